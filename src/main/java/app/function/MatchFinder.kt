@@ -1,0 +1,10 @@
+package app.function
+
+import app.core.MatchResult
+
+interface MatchFinder<in P1, in P2, out R> {
+    /**
+     * Both startIndex and the result are nullable, so callers handle an absent start and no match.
+     */
+    fun find(input: CharSequence, startIndex: Int?): MatchResult?
+}

@@ -1,0 +1,12 @@
+package app.widget
+
+/**
+ * Replaces the field's whole text with the captured value, which may be null.
+ */
+class SetTextAction(val editText: com.kenny.separatededittext.SeparatedEditText, val data: kotlin.CharSequence?) : app.support.Lambda<Unit>(0), app.function.Supplier<Unit> {
+    override fun get(): Unit {
+        editText.setText(data)
+        return Unit
+    }
+
+}

@@ -1,0 +1,8 @@
+package cn.valronor.sdk.base.network;
+
+public final class ApiEmptyResponse<T> extends ApiResponse<T> {
+
+	public ApiEmptyResponse() {
+		super(null);
+	}
+}

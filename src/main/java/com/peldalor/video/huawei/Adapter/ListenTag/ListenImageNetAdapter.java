@@ -1,0 +1,39 @@
+package com.peldalor.video.huawei.Adapter.ListenTag;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.peldalor.video.huawei.Adapter.ImageHolder;
+import com.peldalor.video.huawei.Bean.MainDataBean;
+import com.peldalor.video.huawei.R;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.util.BannerUtils;
+
+import java.util.ArrayList;
+
+import z1.q_2;
+import z1.v;
+
+/**
+ * Banner page adapter that shows one image per list entry, loaded from its image URL.
+ */
+public class ListenImageNetAdapter extends BannerAdapter<MainDataBean.DataBean.ModelsBean.ListBean, ImageHolder> {
+    public ListenImageNetAdapter(ArrayList<MainDataBean.DataBean.ModelsBean.ListBean> arrayList) {
+        super(arrayList);
+    }
+
+    @Override
+    public void onBindView(ImageHolder imageHolder, MainDataBean.DataBean.ModelsBean.ListBean listBean, int i, int i2) {
+        // Glide applies both transforms in the order given, q_2 first and then v.
+        Glide.with(imageHolder.itemView).load(listBean.getImgUrl()).transform(new q_2(), new v()).into(imageHolder.imageView);
+    }
+
+    @Override
+    public ImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
+        ImageView imageView = (ImageView) BannerUtils.getView(viewGroup, R.layout.banner_image);
+        // The view itself is clipped to a radius of 20, separately from the image transforms.
+        BannerUtils.setBannerRound(imageView, 20.0f);
+        return new ImageHolder(imageView);
+    }
+}

@@ -1,0 +1,78 @@
+package com.peldalor.video.huawei.Adapter.MainTag
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.peldalor.video.huawei.Activity.PlayTag.PlayVideoActivity
+import com.peldalor.video.huawei.Bean.IconDataBean
+import com.peldalor.video.huawei.R
+import com.peldalor.video.huawei.View.GlideUtil
+
+/**
+ * Function: 内容首页模块群Icon的适配器
+ */
+class MainIconModuleAdapter(var context: Context, var data: List<IconDataBean.DataBean.SubmodulesBean>): RecyclerView.Adapter<MainIconModuleAdapter.ViewHolder>(){
+
+    /**
+     * Holds only the most recently inflated row view; every onCreateViewHolder call overwrites it.
+     */
+    lateinit var rootView: View
+
+    inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
+        var iv = itemView.findViewById<ImageView>(R.id.iv_main_o3)
+        var tv = itemView.findViewById<TextView>(R.id.tv_o3)
+        var rl = itemView.findViewById<RelativeLayout>(R.id.rl)
+
+        fun setView(){
+            // Reads adapterPosition rather than the bind position argument; during binding the two
+            // match.
+            GlideUtil().GlideShowImg(context, data[adapterPosition].imgUrl, iv) //渲染封面图片
+            tv.text = data[adapterPosition].title //渲染标题
+            // The listener reads adapterPosition when tapped, not when bound, so it acts on the
+            // item's position at click time.
+            rl.setOnClickListener {item ->
+                //跳转至页面
+                val intent = Intent(context, PlayVideoActivity::class.java)
+                intent.putExtra("title", data[adapterPosition].title)
+                // Only the first bound id is sent, so bindIdArr needs at least one entry or the
+                // tap throws.
+                intent.putExtra("id", data[adapterPosition].bindIdArr[0])
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * 布局
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainIconModuleAdapter.ViewHolder {
+        // Passing false gives the row the parent's layout params and leaves attaching it to
+        // RecyclerView.
+        rootView = LayoutInflater.from(parent.context).inflate(R.layout.item_main_o2_tag, parent, false)
+        return ViewHolder(rootView)
+    }
+
+
+    /**
+     * 绑定
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.setView()
+    }
+
+
+    /**
+     * 数目
+     */
+    override fun getItemCount(): Int {
+        return data.size
+    }
+}

@@ -1,0 +1,27 @@
+package com.peldalor.video.huawei.Api
+
+import java.io.IOException
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GatBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  : Callback<ResponseBody?> {
+    /**
+     * Only the message text is passed on, and it may be null.
+     */
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+        apiNetReqData.errorMsg(t.message)
+    }
+
+    override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
+        // Only 2xx responses reach GetData; any other status calls neither GetData nor errorMsg.
+        if (response.isSuccessful) {
+            try {
+                apiNetReqData.GetData(response.body()!!.string())
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.peldalor.video.huawei.Api
+
+import java.io.IOException
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GatNoTokenBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  : Callback<ResponseBody?> {
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+        apiNetReqData.errorMsg(t.message)
+    }
+
+    override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
+        // Non-2xx statuses are dropped here, so the listener receives no callback of either kind.
+        if (response.isSuccessful) {
+            try {
+                // string() reads the whole body and closes it, so it can run once.
+                apiNetReqData.GetData(response.body()!!.string())
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.peldalor.video.huawei.Api
+
+import java.io.IOException
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class IconDataCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  : Callback<ResponseBody?> {
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+        // Transport failures arrive as the throwable's message, which can be null.
+        apiNetReqData.errorMsg(t.message)
+    }
+
+    override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
+        // Non-2xx responses end here without calling GetData or errorMsg on the listener.
+        if (response.isSuccessful) {
+            try {
+                apiNetReqData.GetData(response.body()!!.string())
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.peldalor.video.huawei.Api
+
+import java.io.IOException
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PostNoTokenBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  : Callback<ResponseBody?> {
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+        apiNetReqData.errorMsg(t.message)
+    }
+    override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
+        // Successful statuses only; others call neither GetData nor errorMsg on the listener.
+        if (response.isSuccessful) {
+            try {
+                // The body is read fully into a String, and reading closes it.
+                apiNetReqData.GetData(response.body()!!.string())
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

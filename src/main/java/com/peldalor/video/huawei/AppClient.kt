@@ -1,0 +1,192 @@
+package com.peldalor.video.huawei
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.Log
+import app.compat.Colors
+import app.multidex.MultiDex
+import app.util.Dimens
+import com.peldalor.video.huawei.Play.PlayMusicUrl
+import com.peldalor.video.huawei.Tools.AppMsgTools
+import com.peldalor.video.huawei.Tools.Constants
+import com.peldalor.video.huawei.Tools.SharedPreferencesHelper
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.bugly.crashreport.CrashReport
+import java.io.File
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
+
+class AppClient : Application() {
+    var isBackGround: Boolean = false
+    lateinit var editor : SharedPreferences.Editor
+    lateinit var sharedPreferencesHelper: SharedPreferencesHelper
+    lateinit var sp: SharedPreferences
+
+    /**
+     * getString returns null when CHANNEL is absent from the manifest meta-data.
+     */
+    private fun getAppChannel(): String? {
+        return packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData.getString("CHANNEL")
+    }
+
+    /**
+     * This runs before onCreate, so secondary dex files are installed before any class in them is
+     * loaded.
+     */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        Log.i("MultiDex", "Installing application")
+        // On such a VM the runtime loads every dex file itself, so nothing needs installing.
+        if (MultiDex.vmHasMultidexSupport) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
+        } else {
+            try {
+                // A test Context may throw here. That case is treated the same as a null result.
+                val applicationInfo: ApplicationInfo? = try {
+                    getApplicationInfo()
+                } catch (e: RuntimeException) {
+                    Log.w("MultiDex",
+                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                        e)
+                    null
+                }
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.")
+                    // Returning early also skips the "install done" log.
+                    return
+                }
+                MultiDex.installDexes(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+            } catch (e: Exception) {
+                Log.e("MultiDex", "MultiDex installation failure", e)
+                // Any install failure stops startup, because classes in secondary dex files would
+                // be unreachable.
+                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
+            }
+            Log.i("MultiDex", "install done")
+        }
+    }
+    override fun onCreate() {
+        super.onCreate()
+        // Set before anything else so the lateinit is ready for CrashReport and later calls.
+        appContext = this
+        // toString turns a missing channel into the string "null".
+        Constants.CHANNEL=getAppChannel().toString()
+        VideoViewManager.setConfig(
+            VideoViewConfig.newBuilder()
+                .setPlayerFactory(IjkPlayerFactory.create())
+                .build()
+        )
+        //创建存储数据的第一个文件对象
+        sp = getSharedPreferences("First", MODE_PRIVATE)
+        // editor writes to the same "First" file that sp reads.
+        editor =  sp!!.edit() //获取编辑器
+
+        var st=sp.getString("ps","")
+        // A missing "ps" reads as an empty string, so Bugly stays off until "1" is stored.
+        Constants.permissionSwitch=st.toString()
+
+        //如果是关闭的，则不初始化BUGLY
+        if(Constants.permissionSwitch=="1")  CrashReport.initCrashReport(appContext, Constants.bugly_ID, false)
+
+        // Also pushes the resolved colors onto the layout before returning a ClassicsHeader.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            val colors= intArrayOf(R.color.white,
+                android.R.color.white )
+
+            (layout as SmartRefreshLayout).apply {
+                // Resource ids are resolved into color ints against the layout's context.
+                val list = colors.map { Colors.Resolver.getColor(layout.context, it) }
+                val primaryArray = list.toIntArray()
+                // 设置主色调
+                v0?.setPrimaryColors(*primaryArray)
+                w0?.setPrimaryColors(*primaryArray)
+                this.A = primaryArray
+            }
+
+            ClassicsHeader(context, null)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            val footer = ClassicsFooter(context, null)
+
+            val actImg = footer.e
+            val loadingProgress = footer.f
+            val layoutActImg = actImg.layoutParams
+            val layoutLoading = loadingProgress.layoutParams
+            // Both footer views get the same width and height, computed once by dpToPx(20f).
+            layoutLoading.width = Dimens.dpToPx(20f)
+            layoutActImg.width = layoutLoading.width
+            layoutLoading.height = Dimens.dpToPx(20f)
+            layoutActImg.height = layoutLoading.height
+            // Reassigning layoutParams makes the views request a layout with the new size.
+            actImg.layoutParams = layoutActImg
+            loadingProgress.layoutParams = layoutLoading
+            footer
+        }
+
+        Constants.phone_Brands=AppMsgTools.info
+
+    }
+
+    /**
+     * 监测进入后台
+     */
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // TRIM_MEMORY_UI_HIDDEN arrives when all of the app's UI leaves the screen, so it marks
+        // going to background.
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
+            //应用程序进入后台
+            isBackGround = true//当前应用处于后台
+            val mControlMusicPlay2 = PlayMusicUrl()
+            mControlMusicPlay2.pausePlay()
+        }
+
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {
+                // Playback resumes only after a background trip flagged in onTrimMemory.
+                if (isBackGround) {
+                    //应用程序从后台进入前台
+                    isBackGround = false
+                    PlayMusicUrl().goPlay()
+                }
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                // Every activity pause pauses playback, including switches between the app's own
+                // activities.
+                PlayMusicUrl().pausePlay()
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+            }
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+            }
+
+
+        })
+    }
+
+    companion object {
+        /**
+         * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
+         */
+        lateinit var appContext: AppClient
+    }
+}

@@ -1,0 +1,14 @@
+package com.peldalor.video.huawei.Tools
+
+interface PermissionXin {
+    /**
+     * The argument may be null, so implementers must handle a missing callback.
+     */
+    fun ApiNetReq(getIdentifyingCode: ApiNetReq?)
+
+    interface ApiNetReq {
+
+        fun GetData()
+        fun errorMsg()
+    }
+}

@@ -1,0 +1,104 @@
+package com.peldalor.video.huawei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.peldalor.video.huawei.R;
+
+import util.ViewLookup;
+import binding.RootBinding;
+
+/**
+ * Holds the views of R.layout.item_mall_o3. All five children are required, and the root must be a
+ * RelativeLayout.
+ */
+public final class ItemMallO3Binding implements RootBinding {
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    private final RelativeLayout rootView;
+    @NonNull
+    public final RelativeLayout rl;
+    @NonNull
+    public final TextView tv1;
+    @NonNull
+    public final TextView tvDh;
+    @NonNull
+    public final TextView tvJf;
+
+    private ItemMallO3Binding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootView = relativeLayout;
+        this.iv = imageView;
+        this.rl = relativeLayout2;
+        this.tv1 = textView;
+        this.tvDh = textView2;
+        this.tvJf = textView3;
+    }
+
+    @NonNull
+    public static ItemMallO3Binding bind(@NonNull View view) {
+        // Keeps the first id not found, in lookup order iv, rl, tv1, tv_dh, tv_jf. The exception
+        // names only that id, even if later ones are missing too.
+        int id;
+        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv, view);
+        if (imageView != null) {
+            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChild(R.id.rl, view);
+            if (relativeLayout != null) {
+                TextView textView = (TextView) ViewLookup.findChild(R.id.tv1, view);
+                if (textView != null) {
+                    TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_dh, view);
+                    if (textView2 != null) {
+                        TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_jf, view);
+                        if (textView3 != null) {
+                            // Reached only when every lookup found a view. The root cast throws
+                            // ClassCastException if the root is not a RelativeLayout.
+                            return new ItemMallO3Binding((RelativeLayout) view, imageView, relativeLayout, textView, textView2, textView3);
+                        }
+                        id = R.id.tv_jf;
+                    } else {
+                        id = R.id.tv_dh;
+                    }
+                } else {
+                    id = R.id.tv1;
+                }
+            } else {
+                id = R.id.rl;
+            }
+        } else {
+            id = R.id.iv;
+        }
+        // getResourceName gives the package-qualified name, so the message shows which id is
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemMallO3Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMallO3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false so the view is not added twice. Attaching is done below, only when
+        // z is true.
+        View inflate = layoutInflater.inflate(R.layout.item_mall_o3, viewGroup, false);
+        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

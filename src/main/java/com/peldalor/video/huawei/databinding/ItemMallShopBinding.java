@@ -1,0 +1,87 @@
+package com.peldalor.video.huawei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.peldalor.video.huawei.R;
+
+import util.ViewLookup;
+import binding.RootBinding;
+
+/**
+ * Holds the views of R.layout.item_mall_shop. All three children are required, and the root must
+ * be a RelativeLayout.
+ */
+public final class ItemMallShopBinding implements RootBinding {
+    @NonNull
+    public final ImageView ivShopImg;
+    @NonNull
+    private final RelativeLayout rootView;
+    @NonNull
+    public final TextView tvExchange;
+    @NonNull
+    public final TextView tvShopName;
+
+    private ItemMallShopBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = relativeLayout;
+        this.ivShopImg = imageView;
+        this.tvExchange = textView;
+        this.tvShopName = textView2;
+    }
+
+    @NonNull
+    public static ItemMallShopBinding bind(@NonNull View view) {
+        // Keeps the first missing id, in order iv_shop_img, tv_Exchange, tv_shop_name. Only that
+        // id is reported.
+        int id;
+        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_shop_img, view);
+        if (imageView != null) {
+            // The id tv_Exchange has a capital E. It must match the layout's id exactly, or the
+            // lookup returns null.
+            TextView textView = (TextView) ViewLookup.findChild(R.id.tv_Exchange, view);
+            if (textView != null) {
+                TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_shop_name, view);
+                if (textView2 != null) {
+                    // The root cast throws ClassCastException if the bound view is not a
+                    // RelativeLayout.
+                    return new ItemMallShopBinding((RelativeLayout) view, imageView, textView, textView2);
+                }
+                id = R.id.tv_shop_name;
+            } else {
+                id = R.id.tv_Exchange;
+            }
+        } else {
+            id = R.id.iv_shop_img;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemMallShopBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMallShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false. Attaching happens below, only when z is true.
+        View inflate = layoutInflater.inflate(R.layout.item_mall_shop, viewGroup, false);
+        // When z is true, a null viewGroup throws NullPointerException at addView.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

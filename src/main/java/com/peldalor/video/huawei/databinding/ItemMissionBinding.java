@@ -1,0 +1,93 @@
+package com.peldalor.video.huawei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.peldalor.video.huawei.R;
+
+import util.ViewLookup;
+import binding.RootBinding;
+
+/**
+ * Holds the views of R.layout.item_mission. The root is a LinearLayout, and all four children are
+ * required.
+ */
+public final class ItemMissionBinding implements RootBinding {
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvMsg;
+    @NonNull
+    public final TextView tvSubmit;
+    @NonNull
+    public final TextView tvTitle;
+
+    private ItemMissionBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootView = linearLayout;
+        this.ivIcon = imageView;
+        this.tvMsg = textView;
+        this.tvSubmit = textView2;
+        this.tvTitle = textView3;
+    }
+
+    @NonNull
+    public static ItemMissionBinding bind(@NonNull View view) {
+        // Keeps the first missing id, in order iv_icon, tv_msg, tv_submit, tv_title. Later missing
+        // views are not reported.
+        int id;
+        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_icon, view);
+        if (imageView != null) {
+            TextView textView = (TextView) ViewLookup.findChild(R.id.tv_msg, view);
+            if (textView != null) {
+                TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_submit, view);
+                if (textView2 != null) {
+                    TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_title, view);
+                    if (textView3 != null) {
+                        // Reached only when all four lookups succeed. A root that is not a
+                        // LinearLayout throws ClassCastException here.
+                        return new ItemMissionBinding((LinearLayout) view, imageView, textView, textView2, textView3);
+                    }
+                    id = R.id.tv_title;
+                } else {
+                    id = R.id.tv_submit;
+                }
+            } else {
+                id = R.id.tv_msg;
+            }
+        } else {
+            id = R.id.iv_icon;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemMissionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params. The view is attached below, only when z is true.
+        View inflate = layoutInflater.inflate(R.layout.item_mission, viewGroup, false);
+        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}
