@@ -1,6 +1,6 @@
 package app.function
 
-import app.core.MatchResult
+import kotlin.text.MatchResult
 
 interface MatchFinder<in P1, in P2, out R> {
     /**

@@ -34,7 +34,7 @@ class OrderActivity : Activity() {
         // A missing or blank extra logs, finishes, and returns from onCreate through the inline
         // run, so nothing below runs.
         val strUrl = intent.getStringExtra(EXTRA_ORDER_URL).takeIf { !it.isNullOrBlank() } ?: "Empty url".run {
-            logE(this@OrderActivity, this)
+            this@OrderActivity.logE(this)
             finish()
             return
         }
@@ -55,7 +55,7 @@ class OrderActivity : Activity() {
                 }
             }
             else -> {
-                logE(this, "Illegal url: [$strUrl]")
+                logE("Illegal url: [$strUrl]")
                 finish()
             }
         }
@@ -71,12 +71,12 @@ class OrderActivity : Activity() {
 
         @JavascriptInterface
         fun onRemoveOrder() {
-            logI(this, "onRemoveOrder")
+            logI("onRemoveOrder")
         }
 
         @JavascriptInterface
         fun onOrderSuccess() {
-            logI(this, "onOrderSuccess")
+            logI("onOrderSuccess")
         }
     }
 }

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
-import app.compat.Colors
-import app.multidex.MultiDex
-import app.util.Dimens
+import androidx.core.content.ContextCompat
+import androidx.multidex.MultiDex
 import com.peldalor.video.huawei.Play.PlayMusicUrl
 import com.peldalor.video.huawei.Tools.AppMsgTools
 import com.peldalor.video.huawei.Tools.Constants
@@ -19,7 +17,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
-import java.io.File
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -43,36 +40,7 @@ class AppClient : Application() {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        Log.i("MultiDex", "Installing application")
-        // On such a VM the runtime loads every dex file itself, so nothing needs installing.
-        if (MultiDex.vmHasMultidexSupport) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
-        } else {
-            try {
-                // A test Context may throw here. That case is treated the same as a null result.
-                val applicationInfo: ApplicationInfo? = try {
-                    getApplicationInfo()
-                } catch (e: RuntimeException) {
-                    Log.w("MultiDex",
-                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                        e)
-                    null
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.")
-                    // Returning early also skips the "install done" log.
-                    return
-                }
-                MultiDex.installDexes(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
-            } catch (e: Exception) {
-                Log.e("MultiDex", "MultiDex installation failure", e)
-                // Any install failure stops startup, because classes in secondary dex files would
-                // be unreachable.
-                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
-            }
-            Log.i("MultiDex", "install done")
-        }
+        MultiDex.install(this)
     }
     override fun onCreate() {
         super.onCreate()
@@ -95,7 +63,7 @@ class AppClient : Application() {
         Constants.permissionSwitch=st.toString()
 
         //如果是关闭的，则不初始化BUGLY
-        if(Constants.permissionSwitch=="1")  CrashReport.initCrashReport(appContext, Constants.bugly_ID, false)
+        if(Constants.permissionSwitch=="1")  CrashReport.initCrashReport(appContext, Constants.Bugly_ID, false)
 
         // Also pushes the resolved colors onto the layout before returning a ClassicsHeader.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
@@ -104,12 +72,10 @@ class AppClient : Application() {
 
             (layout as SmartRefreshLayout).apply {
                 // Resource ids are resolved into color ints against the layout's context.
-                val list = colors.map { Colors.Resolver.getColor(layout.context, it) }
+                val list = colors.map { ContextCompat.getColor(layout.context, it) }
                 val primaryArray = list.toIntArray()
                 // 设置主色调
-                v0?.setPrimaryColors(*primaryArray)
-                w0?.setPrimaryColors(*primaryArray)
-                this.A = primaryArray
+                setPrimaryColors(*primaryArray)
             }
 
             ClassicsHeader(context, null)
@@ -117,22 +83,12 @@ class AppClient : Application() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             val footer = ClassicsFooter(context, null)
 
-            val actImg = footer.e
-            val loadingProgress = footer.f
-            val layoutActImg = actImg.layoutParams
-            val layoutLoading = loadingProgress.layoutParams
-            // Both footer views get the same width and height, computed once by dpToPx(20f).
-            layoutLoading.width = Dimens.dpToPx(20f)
-            layoutActImg.width = layoutLoading.width
-            layoutLoading.height = Dimens.dpToPx(20f)
-            layoutActImg.height = layoutLoading.height
-            // Reassigning layoutParams makes the views request a layout with the new size.
-            actImg.layoutParams = layoutActImg
-            loadingProgress.layoutParams = layoutLoading
+            // Both footer views (arrow and progress) get the same 20dp width and height.
+            footer.setDrawableSize(20f)
             footer
         }
 
-        Constants.phone_Brands=AppMsgTools.info
+        Constants.Phone_Brands=AppMsgTools.info
 
     }
 

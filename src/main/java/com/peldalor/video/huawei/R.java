@@ -231,9 +231,9 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int in = 2130772003;
-        public static final int out = 2130772008;
-        public static final int rotate = 2130772010;
+        public static final int in = 2130837539;
+        public static final int out = 2130837544;
+        public static final int rotate = 2130837546;
 
         private anim() {
         }

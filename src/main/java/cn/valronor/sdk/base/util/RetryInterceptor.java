@@ -1,17 +1,17 @@
 package cn.valronor.sdk.base.util;
 
-import g.c0;
-import g.i0;
-import g.k0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
 
 /**
  * interceptor for okhttp3 to retry the request if failed
  */
-public final class RetryInterceptor implements c0 {
+public final class RetryInterceptor implements Interceptor {
 
 	/**
 	 * constructor
@@ -23,24 +23,24 @@ public final class RetryInterceptor implements c0 {
 
 	private final int max;
 
-	@d_2
+	@NotNull
 	@Override
-	public k0 intercept(@d_2 c0.a chain) throws IOException {
-		i0 request = chain.request();
-		k0 response = null;
+	public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+		Request request = chain.request();
+		Response response = null;
 
 		int count = 0;
 		do {
 			count++;
 			try {
-				response = chain.f(request);
+				response = chain.proceed(request);
 			} catch (Throwable ignored) {
 			}
-		} while ((response == null || !response.e0()) && count < max);
+		} while ((response == null || !response.isSuccessful()) && count < max);
 
 		if (response == null) {
 			// every attempt threw; try once more and let its exception propagate
-			response = chain.f(request);
+			response = chain.proceed(request);
 		}
 		return response;
 	}

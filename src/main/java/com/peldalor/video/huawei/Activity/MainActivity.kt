@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 ft.show(nextFragment)
             }
         }
-        ft.f()
+        ft.commit()
     }
 
     private fun onTabUnselected(position: Int) {
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             val ft = fm.beginTransaction()
             val fragment = fragmentsList!![position]
             ft.hide(fragment)
-            ft.f()
+            ft.commit()
         }
     }
 

@@ -138,7 +138,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
             Constants.API_Token = sp.getString("token","").toString()
             Constants.USER_ID = sp.getString("userId","").toString()
             Constants.USER_NAME = sp.getString("userName","").toString()
-            Constants.Integral_Token = sp.getString("int_Token","").toString()
+            Constants.integral_Token = sp.getString("int_Token","").toString()
             Constants.Video_HD = sp.getString("Video_HD","").toString()
             Constants.Play4G = sp.getBoolean("Play4G",false)
             Constants.PlayNow = sp.getBoolean("PlayNow",false)

@@ -1,7 +1,10 @@
 package com.peldalor.video.huawei.Api
 
 import com.peldalor.video.huawei.Api.NetWorkInterface.ApiNetReq
+import android.os.Handler
+import android.os.Looper
 import com.peldalor.video.huawei.Tools.Constants
+import java.io.IOException
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -38,7 +41,7 @@ class NetWorkService {
             // baseUrl must end in '/', otherwise Retrofit.Builder.baseUrl throws
             // IllegalArgumentException here, before any callback can run.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             // The proxy's annotations on ApiService decide the HTTP verb, path and header or field
             // names. This file only supplies the values, positionally.
@@ -77,9 +80,9 @@ class NetWorkService {
 
 
         //收藏
-        fun getApiCollect(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
+        fun getApiCollect(token: String, map: Map<String, Any?>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // The whole map becomes the JSON object body; each key is sent as a field name exactly
@@ -117,7 +120,7 @@ class NetWorkService {
 
         //地址
         fun getApiAddress(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
-            // Address operations go to HttpConstant.ADDRESS_HTTP_URL, not HTTP_URL. The same host
+            // Address operations go to HttpConstant.ADDRESS_HTTP_URL, not HTTPS_URL. The same host
             // is used by getApiCheckDefault, getApiChangeAddress, getApiCheckAddress,
             // getApiExchange, getApiExchangeMall, SettingDefaultAddress and DeteleAddress. Moving
             // one of them to the other base URL changes which server receives it.
@@ -207,9 +210,9 @@ class NetWorkService {
 
         //完成任务
         fun getApiCompleteTask(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
-            // Task completion goes to HTTP_URL with the map serialized as the JSON body.
+            // Task completion goes to HTTPS_URL with the map serialized as the JSON body.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -239,7 +242,7 @@ class NetWorkService {
         fun getApiQuitLoginAPP(token: String, map: Map<String, String>, apiNetReqData: ApiNetReq) {
             // The map here is Map<String, String>, so every value is serialized as a JSON string.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -268,7 +271,7 @@ class NetWorkService {
         //首页数据
         fun getApiMainData(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -299,7 +302,7 @@ class NetWorkService {
         fun getApiGetUserMsg(token: String, user_id: String, apiNetReqData: ApiNetReq) {
 
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val call = retrofitHelper.getUserMsg(
@@ -323,7 +326,7 @@ class NetWorkService {
         //开通VIP
         fun getApiOpenVip(apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // No token and no body are sent, only the three app constants.
@@ -346,7 +349,7 @@ class NetWorkService {
         //获取短信验证码
         fun getApiPhoneCode(map: Map<String, String>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -376,7 +379,7 @@ class NetWorkService {
         //登录APP
         fun getApiLoginAPP(map: Map<String, String>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -405,7 +408,7 @@ class NetWorkService {
         //获取签到信息
         fun getApiQueryCheckIn(token: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Token plus the three app constants, with no body.
@@ -429,7 +432,7 @@ class NetWorkService {
         //签到
         fun getApiCheckIn(token: String, map: Map<String, String>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -459,7 +462,7 @@ class NetWorkService {
         //图标模块
         fun getApiIcon2Module(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -493,7 +496,7 @@ class NetWorkService {
         //获取音乐列表
         fun getMusicList(token: String, page: Int, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // page is passed as an Int after the app constants, in the position
@@ -519,7 +522,7 @@ class NetWorkService {
         //获取分类信息
         fun getIconData(page: Int, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // No token here; page follows the three app constants.
@@ -572,7 +575,7 @@ class NetWorkService {
         //查询任务列表
         fun getApiMissionList(token: String, map: Map<String, String>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -601,7 +604,7 @@ class NetWorkService {
         //查询积分
         fun getApiCheckPoints(token: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Token plus the three app constants, with no body.
@@ -625,7 +628,7 @@ class NetWorkService {
         //获取商城信息
         fun getApiMallData(page: Int, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // No token; page follows the three app constants.
@@ -649,7 +652,7 @@ class NetWorkService {
         //执行兑换
         fun getApiExchange(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             // Exchange goes to ADDRESS_HTTP_URL, while the points query in getApiCheckPoints goes
-            // to HTTP_URL.
+            // to HTTPS_URL.
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(HttpConstant.ADDRESS_HTTP_URL)
                 .build()
@@ -707,7 +710,7 @@ class NetWorkService {
         //微信支付充值VIP
         fun getApiWxPayVip(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // id is a String here. The raw reply is handed on unparsed, so reading any payment
@@ -733,7 +736,7 @@ class NetWorkService {
         //支付宝支付充值VIP
         fun getApiAliPayVip(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Same argument layout as the other payment calls: token, three app constants, then id
@@ -759,7 +762,7 @@ class NetWorkService {
         //支付宝自动支付充值VIP
         fun getApiAliAutoPayVip(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Same layout as getApiAliPayVip but sent through ApiService.getApiAliAutoPayVip.
@@ -784,7 +787,7 @@ class NetWorkService {
         //华为支付充值VIP
         fun getApiHWPayVip(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // The wrapper says HWPay and the ApiService method is getApiHwPayVip. Arguments follow
@@ -810,7 +813,7 @@ class NetWorkService {
         //注销账号
         fun getApiCancelAccount(token: String, map: Map<String, String>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Map<String, String> again, so every value is serialized as a JSON string.
@@ -840,7 +843,7 @@ class NetWorkService {
         //获取分享链接
         fun getApiShare(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // id is a String placed after the three app constants.
@@ -865,7 +868,7 @@ class NetWorkService {
         //支付宝支付订单
         fun getApiAliPayOrder(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val call = retrofitHelper.getApiAliPayOrder(
@@ -889,7 +892,7 @@ class NetWorkService {
         //微信支付订单
         fun getApiWxPayOrder(token: String, id: String, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val call = retrofitHelper.getApiWxPayOrder(
@@ -918,7 +921,7 @@ class NetWorkService {
             apiNetReqData: ApiNetReq
         ) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -950,7 +953,7 @@ class NetWorkService {
         //删除收藏
         fun getApiDeleteCollect(token: String, collectId: Int, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // collectId is an Int after the app constants; there is no body.
@@ -975,7 +978,7 @@ class NetWorkService {
         //添加播放记录
         fun getApiAddPlayHistory(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1055,7 +1058,7 @@ class NetWorkService {
         //更多页面
         fun getApiMore(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1089,7 +1092,7 @@ class NetWorkService {
             apiNetReqData: ApiNetReq
         ) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1122,7 +1125,7 @@ class NetWorkService {
         //我的播放记录
         fun getApiMyPlayHistory(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1151,7 +1154,7 @@ class NetWorkService {
         //专辑链接
         fun getApiAlbumUrl(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1180,7 +1183,7 @@ class NetWorkService {
         //添加收藏
         fun getApiAddCollect(token: String, albumId: Int, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // albumId is an Int after the app constants; there is no body.
@@ -1205,7 +1208,7 @@ class NetWorkService {
         //收藏列表
         fun getApiCollectList(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
@@ -1234,9 +1237,9 @@ class NetWorkService {
         //带Token的POST请求
         fun getPostBody(url: String, map: HashMap<String, Any>, apiNetReqData: ApiNetReq): Unit {
             // Generic POST: the caller supplies the endpoint path or address in url. The base URL
-            // is always HTTP_URL.
+            // is always HTTPS_URL.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Unlike the named endpoints above, the generic methods go through
@@ -1273,7 +1276,7 @@ class NetWorkService {
             apiNetReqData: ApiNetReq
         ): Unit {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // Only url and the three app constants are passed; there is no token and no body.
@@ -1297,7 +1300,7 @@ class NetWorkService {
         //无Token的GET请求
         fun getGatNoTokenBody(url: String, map: HashMap<String, Any>, apiNetReqData: ApiNetReq) {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             // appChannel is added to the caller's map here too.
@@ -1327,7 +1330,7 @@ class NetWorkService {
         //带Token的GET请求
         fun getGatBody(url: String, map: HashMap<String, Any>, apiNetReqData: ApiNetReq): Unit {
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val body: RequestBody? = getMapToRequestBody(map)
@@ -1358,7 +1361,7 @@ class NetWorkService {
          * becomes {"page": 1, "appChannel": <APP_TYPE>}, and the caller still sees the added key
          * afterwards. Passing the same map twice is harmless because the key is simply set again.
          */
-        private fun getMapToRequestBody(params: HashMap<String, Any>): RequestBody? {
+        private fun getMapToRequestBody(params: MutableMap<String, Any>): RequestBody? {
             // HashMap assignment replaces any appChannel value the caller already put in, so this
             // value always wins.
             params["appChannel"] = Constants.APP_TYPE
@@ -1374,13 +1377,13 @@ class NetWorkService {
         //无Token的POST请求
         fun getPostNoTokenBody(
             url: String,
-            map: HashMap<String, Any>,
+            map: MutableMap<String, Any>,
             apiNetReqData: ApiNetReq
         ) {
-            // Generic POST without a token, using the same HTTP_URL base and the same appChannel
+            // Generic POST without a token, using the same HTTPS_URL base and the same appChannel
             // insertion as getPostBody.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.HTTP_URL)
+                .baseUrl(HttpConstant.HTTPS_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val body: RequestBody? = getMapToRequestBody(map)
@@ -1406,4 +1409,23 @@ class NetWorkService {
             })
         }
     }
+}
+
+/**
+ * The receiver side of every call above, as in the *BodyCallback adapters: a 2xx body goes to GetData,
+ * a transport failure to errorMsg. Both are posted to the main thread, where the callers touch views.
+ */
+private fun ApiNetReq.onSuccess(response: Response<ResponseBody>) {
+    if (response.isSuccessful) {
+        try {
+            val body = response.body()!!.string()
+            Handler(Looper.getMainLooper()).post { GetData(body) }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+}
+
+private fun ApiNetReq.onFailure(t: Throwable) {
+    Handler(Looper.getMainLooper()).post { errorMsg(t.message) }
 }

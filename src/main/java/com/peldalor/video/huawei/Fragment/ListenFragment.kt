@@ -61,10 +61,10 @@ class ListenFragment : BaseBindingFragment<FragmentListenBinding>() {
                         // Clearing first stops a repeat fetch from doubling the rows.
                         downDataList.clear()
                         downDataList.addAll(mainDataBean.data.models)
-                        binding.mRecyclerViewListen.layoutManager =
+                        binding!!.mRecyclerViewListen.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                         val mRecyclerViewAdapter = ListenDetailsAdapter(activity!!, downDataList)
-                        binding.mRecyclerViewListen.adapter = mRecyclerViewAdapter
+                        binding!!.mRecyclerViewListen.adapter = mRecyclerViewAdapter
                     } else {
                         NoData()
                     }
@@ -80,8 +80,8 @@ class ListenFragment : BaseBindingFragment<FragmentListenBinding>() {
     }
 
     fun NoData() {
-        binding.rlNo.visibility = View.VISIBLE
-        binding.mRecyclerViewListen.visibility = View.GONE
+        binding!!.rlNo.visibility = View.VISIBLE
+        binding!!.mRecyclerViewListen.visibility = View.GONE
     }
 
 

@@ -70,10 +70,10 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                     if(mainDataBean.data != null){
                         tabList.clear()
                         tabList.addAll(mainDataBean.data.tabs)
-                        binding.mRecyclerViewTab.layoutManager =
+                        binding!!.mRecyclerViewTab.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                         val mRecyclerViewTabAdapter = MainTabAdapter(activity!!,tabList)
-                        binding.mRecyclerViewTab.adapter = mRecyclerViewTabAdapter
+                        binding!!.mRecyclerViewTab.adapter = mRecyclerViewTabAdapter
                         // The first tab's rows load straight away, so the response is expected to
                         // carry at least one tab.
                         getDetailsData(tabList[0].id)
@@ -116,12 +116,12 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                     // them.
                     downDataList.clear()
                     downDataList.addAll(mainDataBean1.data.models)
-                    binding.mRecyclerViewMain.layoutManager =
+                    binding!!.mRecyclerViewMain.layoutManager =
                         LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                     val mRecyclerViewAdapter = MainDetailsAdapter(activity!!,
                         downDataList
                     )
-                    binding.mRecyclerViewMain.adapter = mRecyclerViewAdapter
+                    binding!!.mRecyclerViewMain.adapter = mRecyclerViewAdapter
                 }
             }
 
@@ -133,9 +133,9 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
      * Hides both mnsv and ll behind rlNo.
      */
     fun NoData() {
-        binding.rlNo.visibility = View.VISIBLE
-        binding.mnsv.visibility = View.GONE
-        binding.ll.visibility = View.GONE
+        binding!!.rlNo.visibility = View.VISIBLE
+        binding!!.mnsv.visibility = View.GONE
+        binding!!.ll.visibility = View.GONE
 
     }
 

@@ -59,10 +59,10 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding>() {
                         // Cleared first because onViewShow fetches again on every show.
                         list.clear()
                         list.addAll(mallBean.data.models)
-                        binding.mRecyclerViewMall.layoutManager =
+                        binding!!.mRecyclerViewMall.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                         val mRecyclerViewAdapter = MallAdapter(activity!!,list)
-                        binding.mRecyclerViewMall.adapter = mRecyclerViewAdapter
+                        binding!!.mRecyclerViewMall.adapter = mRecyclerViewAdapter
 
                     }else{
                         NoData()
@@ -80,8 +80,8 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding>() {
      * Used both for a non-"0" code and for a response without data.
      */
     fun NoData() {
-        binding.rlNo.visibility = View.VISIBLE
-        binding.mnsv.visibility = View.GONE
+        binding!!.rlNo.visibility = View.VISIBLE
+        binding!!.mnsv.visibility = View.GONE
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMallBinding {

@@ -7,8 +7,6 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.b0_2;
-
 /**
  * Requests and releases full audio focus. Every focus change is forwarded unchanged to
  * numberInterface as an AudioManager AUDIOFOCUS_* value.
@@ -51,7 +49,7 @@ public class AudioFocusManager {
             // never ran. Older versions abandon focus by listener.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (focusRequest != null)
-                    b0_2.n(mAudioManager,focusRequest);
+                    mAudioManager.abandonAudioFocusRequest(focusRequest);
             } else
                 mAudioManager.abandonAudioFocus(afChangeListener);
         }

@@ -1,12 +1,8 @@
 package com.peldalor.video.huawei.Tools
 
-import androidx.appcompat.widget.c0_2
 import androidx.fragment.app.FragmentActivity
-import com.google.android.exoplayer2.analytics.q_2
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.extractor.flac.a_2
-import com.google.android.exoplayer2.n0_2
-import e5.c_2
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
 
 class PermissionXUtils {
 
@@ -16,10 +12,10 @@ class PermissionXUtils {
          */
         fun Permission(activity: FragmentActivity,permissions:String){
 
-            val builder = c0_2(activity).c(listOf(permissions))
-            builder.i = true
-            builder.s = n0_2(10)
-            builder.e(q_2(activity))
+            val builder = PermissionX.init(activity).permissions(listOf(permissions))
+            builder.explainReasonBeforeRequest()
+            builder.onExplainRequestReason { scope, deniedList, beforeRequest -> reportDeniedWithFlag(scope, deniedList, beforeRequest) }
+            builder.request { allGranted, grantedList, deniedList -> showDeniedToast(activity, allGranted, ArrayList(grantedList), ArrayList(deniedList)) }
         }
 
         /**
@@ -27,18 +23,18 @@ class PermissionXUtils {
          * reaches the caller.
          */
         fun Permission(activity: FragmentActivity,permissions:ArrayList<String>,permissionXin:PermissionXin.ApiNetReq){
-            val builder = c0_2(activity).c(permissions)
-            builder.i = true
-            builder.r = d_2(10)
-            builder.e(a_2(permissionXin))
+            val builder = PermissionX.init(activity).permissions(permissions)
+            builder.explainReasonBeforeRequest()
+            builder.onExplainRequestReason { scope, deniedList -> reportDenied(scope, deniedList) }
+            builder.request { allGranted, grantedList, deniedList -> dispatchPermissionResult(permissionXin, allGranted, ArrayList(grantedList), ArrayList(deniedList)) }
         }
 
         // Handlers for the permission request callbacks: hand denied permissions back to the scope
-        fun reportDenied(scope: c_2, deniedList: List<String>) {
-            scope.a(deniedList)
+        fun reportDenied(scope: ExplainScope, deniedList: List<String>) {
+            scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
-        fun reportDeniedWithFlag(scope: c_2, deniedList: List<String>, isAlwaysDeniedInclude: Boolean) {
-            scope.a(deniedList)
+        fun reportDeniedWithFlag(scope: ExplainScope, deniedList: List<String>, isAlwaysDeniedInclude: Boolean) {
+            scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
 
         /**

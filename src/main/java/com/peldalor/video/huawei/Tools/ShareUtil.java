@@ -8,17 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.peldalor.video.huawei.Activity.MyTag.ModuleAdapterClickListener;
 import com.peldalor.video.huawei.Api.NetWorkInterface;
 import com.peldalor.video.huawei.Api.NetWorkService;
 import com.peldalor.video.huawei.Bean.ShareBean;
 import com.peldalor.video.huawei.R;
 import com.peldalor.video.huawei.View.CommonDialog;
 
-import v3.i_2;
+import com.google.gson.Gson;
 
 public class ShareUtil {
-    private i_2 gson = new i_2();
+    private Gson gson = new Gson();
     private String id;
     private ShareBean shareBean;
 
@@ -49,7 +48,7 @@ public class ShareUtil {
         NetWorkService.Companion.getApiShare(Constants.Companion.getAPI_Token(), id, new NetWorkInterface.ApiNetReq() {
             @Override
             public void GetData(String str) {
-                shareBean = (ShareBean) gson.c(ShareBean.class, str);
+                shareBean = (ShareBean) gson.fromJson(str, ShareBean.class);
                 if (shareBean.getCode().equals("0")) {
                     if (!isWebchatAvaliable(activity)) {
                         Toast.makeText(activity, "请先安装微信", Toast.LENGTH_LONG).show();
@@ -75,8 +74,7 @@ public class ShareUtil {
     }
 
     public void WxShare(final Activity activity, final String shareUrl, final String wx_appId) {
-        // Both share targets send first and then dismiss the dialog. The quit button goes to
-        // ModuleAdapterClickListener with selector 5.
+        // Both share targets send first and then dismiss the dialog. The quit button cancels.
         final Dialog dialog = CommonDialog.Companion.BottomDialog(activity, R.layout.dialog_wxshare, false);
         dialog.show();
         final RelativeLayout rl_wx = (RelativeLayout) dialog.findViewById(R.id.rl_wx);
@@ -90,6 +88,6 @@ public class ShareUtil {
             WeChatService.GetInstance(activity, wx_appId).openWeChatShare(shareUrl, "Timeline");
             dialog.dismiss();
         });
-        tv_quit.setOnClickListener(new ModuleAdapterClickListener(5, dialog, activity));
+        tv_quit.setOnClickListener(v -> cancelShare(dialog, activity, v));
     }
 }

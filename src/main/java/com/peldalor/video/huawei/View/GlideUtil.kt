@@ -2,14 +2,11 @@ package com.peldalor.video.huawei.View
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-
-import z1.q_2
-import z1.v
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class GlideUtil {
 
@@ -25,10 +22,10 @@ class GlideUtil {
         val mActivity = context as Activity
         // No request is started once the activity is finishing or destroyed.
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.c(mActivity).e(mActivity)
-            RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                .A(any).f()
-                .s(q_2(), v())
+            val requestManager = Glide.with(mActivity)
+            requestManager.asDrawable()
+                .load(any)
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
         }
     }
@@ -40,17 +37,16 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.c(mActivity).e(mActivity)
-            RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                .A(any)
-                .f()
-                .s(q_2(), v())
+            val requestManager = Glide.with(mActivity)
+            requestManager.asDrawable()
+                .load(any)
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
         }
     }
 
     /**
-     * Same chain as GlideShowImg without the .f() step.
+     * Same chain as GlideShowImg.
      */
     fun GlideShowNoErr(
         context: Context,
@@ -59,16 +55,16 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.c(mActivity).e(mActivity)
-            RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                .A(any)
-                .s(q_2(), v())
+            val requestManager = Glide.with(mActivity)
+            requestManager.asDrawable()
+                .load(any)
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
         }
     }
 
     /**
-     * Same chain as GlideShowImg without the .s(q_2(), v()) step.
+     * Same chain as GlideShowImg without the .transform(CenterCrop(), RoundedCorners(20)) step.
      */
     fun GlideShowNotr(
         context: Context,
@@ -77,10 +73,9 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.c(mActivity).e(mActivity)
-            RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                .A(any)
-                .f()
+            val requestManager = Glide.with(mActivity)
+            requestManager.asDrawable()
+                .load(any)
                 .into(view)
         }
     }

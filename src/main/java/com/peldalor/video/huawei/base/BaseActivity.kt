@@ -74,9 +74,9 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
             Constants.USER_ID,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    logBean = gson.c(
-                        UserMsgBean::class.java,
-                        result
+                    logBean = gson.fromJson(
+                        result,
+                        UserMsgBean::class.java
                     )
                     // Only code "400" sends the user to login and closes this screen; other codes
                     // and network errors leave the screen as it is.
@@ -121,7 +121,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
         }
     }
 
-    abstract val statusBar: Boolean
+    abstract fun getStatusBar(): Boolean
 
     var gson: Gson = Gson()
 
@@ -156,10 +156,10 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
             hashMap,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    // If gson.c yields null, the cast throws NullPointerException.
-                    baseBean1 = gson.c(
-                        BaseBean::class.java,
-                        result
+                    // If gson.fromJson yields null, the cast throws NullPointerException.
+                    baseBean1 = gson.fromJson(
+                        result,
+                        BaseBean::class.java
                     ) as BaseBean
                     // A response with any code other than "0" never calls playTimeInterface.
                     if (baseBean1.code == "0") {
@@ -191,7 +191,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
                 override fun GetData() {
                     CrashReport.initCrashReport(
                         AppClient.appContext,
-                        Constants.bugly_ID,
+                        Constants.Bugly_ID,
                         false
                     )
                     // Stores "ps" = "1" in the "First" preferences once permissions are granted;
@@ -210,7 +210,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarFontDeepen(statusBar)
+        setStatusBarFontDeepen(getStatusBar())
         _binding = block(layoutInflater)
         setContentView(binding.root)
         // sp and editor are lateinit, so getPermission must not run before onCreate.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_aboutus. It holds the root and the nested title binding, both non-null
@@ -58,7 +58,7 @@ public final class ActivityAboutusBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.top_title;
-            View topTitle = ViewLookup.findChildViewById(id, rootView);
+            View topTitle = ViewBindings.findChildViewById(rootView, id);
             if (topTitle == null) {
                 break missingId;
             }

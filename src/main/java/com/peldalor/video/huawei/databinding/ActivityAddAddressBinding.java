@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_add_address. It holds three text fields, the default-address icon, the
@@ -85,31 +85,31 @@ public final class ActivityAddAddressBinding implements ViewBinding {
             id = R.id.et_address;
             // Lookups run in a fixed order, and the first absent view is the only id reported even
             // if several are missing.
-            EditText etAddress = (EditText) ViewLookup.findChildViewById(id, rootView);
+            EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAddress == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) ViewLookup.findChildViewById(id, rootView);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) ViewLookup.findChildViewById(id, rootView);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.iv_Default_addr;
-            ImageView ivDefaultAddr = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivDefaultAddr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDefaultAddr == null) {
                 break missingId;
             }
 
             id = R.id.rl_address;
-            RelativeLayout rlAddress = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAddress == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
             id = R.id.top;
             // The included title layout is found as a plain View and then wrapped by its own
             // binding.
-            View top = ViewLookup.findChildViewById(id, rootView);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_address. It holds the list, the add-address row, the nested top title
@@ -76,19 +76,19 @@ public final class ActivityAddressBinding implements ViewBinding {
         missingId: {
             id = R.id.mRecyclerView;
             // Only the first absent view in this lookup order is reported.
-            RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rl_add_address;
-            RelativeLayout rlAddAddress = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout rlAddAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAddAddress == null) {
                 break missingId;
             }
 
             id = R.id.top;
-            View top = ViewLookup.findChildViewById(id, rootView);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class ActivityAddressBinding implements ViewBinding {
             ItemTopTitleBinding binding_top = ItemTopTitleBinding.bind(top);
 
             id = R.id.tv;
-            TextView tv = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

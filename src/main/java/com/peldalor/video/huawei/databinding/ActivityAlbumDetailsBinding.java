@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_album_details with a RelativeLayout root. It holds the image, the
@@ -99,25 +99,25 @@ public final class ActivityAlbumDetailsBinding implements ViewBinding {
             id = R.id.iv_img;
             // Views are checked in this fixed order, and only the first absent one is named in the
             // error.
-            ImageView ivImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rl_xq;
-            RelativeLayout rlXq = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout rlXq = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlXq == null) {
                 break missingId;
             }
 
             id = R.id.top_title;
-            View topTitle = ViewLookup.findChildViewById(id, rootView);
+            View topTitle = ViewBindings.findChildViewById(rootView, id);
             if (topTitle == null) {
                 break missingId;
             }
@@ -126,31 +126,31 @@ public final class ActivityAlbumDetailsBinding implements ViewBinding {
             ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
             id = R.id.tv_detail_msg;
-            TextView tvDetailMsg = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvDetailMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_detail_title;
-            TextView tvDetailTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_msg;
-            TextView tvMsg = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_s;
-            TextView tvNameS = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvNameS = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameS == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_banner_shop. It holds the list and the nested title binding, both
@@ -66,13 +66,13 @@ public final class ActivityBannerShopBinding implements ViewBinding {
             id = R.id.mRecyclerView;
             // The list is checked first, so when both views are missing only mRecyclerView is
             // reported.
-            RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.top_title;
-            View topTitle = ViewLookup.findChildViewById(id, rootView);
+            View topTitle = ViewBindings.findChildViewById(rootView, id);
             if (topTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_bind_phone_num. The constructor is private, so every instance comes
@@ -83,31 +83,31 @@ public final class ActivityBindPhoneNumBinding implements ViewBinding {
       id = R.id.et_phone;
       // The cast runs before the null check, so a view with this id but of another class throws
       // ClassCastException instead of the missing-view error.
-      EditText etPhone = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_quit;
-      ImageView ivQuit = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivQuit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuit == null) {
         break missingId;
       }
 
       id = R.id.rl_getCode;
-      RelativeLayout rlGetCode = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlGetCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGetCode == null) {
         break missingId;
       }
 
       id = R.id.rl_phoneNum;
-      RelativeLayout rlPhoneNum = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlPhoneNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.text_login;
-      TextView textLogin = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLogin == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_cancel_account, including the included top title bar as its own
@@ -94,13 +94,13 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_code;
-      EditText etCode = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayout llCode = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       id = R.id.top_title;
       // top_title is an included layout. It is fetched as a plain View with no cast, then wrapped
       // by ItemTopTitleBinding.bind, which is given this view rather than rootView.
-      View topTitle = ViewFinder.findChildView(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

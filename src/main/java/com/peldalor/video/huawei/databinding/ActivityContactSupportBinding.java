@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_contact_support, which holds two included layouts, each exposed as its own nested
@@ -71,7 +71,7 @@ public final class ActivityContactSupportBinding implements ViewBinding {
       id = R.id.include_top;
       // Included layouts are looked up as plain Views and only then wrapped. A null result leaves
       // the loop before the nested bind is reached.
-      View includeTop = ViewFinder.findChildView(id, rootView);
+      View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ActivityContactSupportBinding implements ViewBinding {
       ItemTopNullBinding binding_includeTop = ItemTopNullBinding.bind(includeTop);
 
       id = R.id.include_top_title;
-      View includeTopTitle = ViewFinder.findChildView(id, rootView);
+      View includeTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTopTitle == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_includeTopTitle = ItemTopTitleBinding.bind(includeTopTitle);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

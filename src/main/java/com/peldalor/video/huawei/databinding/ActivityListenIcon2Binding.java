@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_listen_icon2: a RecyclerView, an included title bar wrapped as
@@ -78,13 +78,13 @@ public final class ActivityListenIcon2Binding implements ViewBinding {
       id = R.id.mRecyclerViewO2;
       // The cast precedes the null check. A view with this id of another class throws
       // ClassCastException rather than the missing-view error.
-      RecyclerView mRecyclerViewO2 = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView mRecyclerViewO2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewO2 == null) {
         break missingId;
       }
 
       id = R.id.top_title1;
-      View topTitle1 = ViewFinder.findChildView(id, rootView);
+      View topTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (topTitle1 == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityListenIcon2Binding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle1 = ItemTopTitleBinding.bind(topTitle1);
 
       id = R.id.tv_o2;
-      TextView tvO2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvO2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO2 == null) {
         break missingId;
       }
 
       id = R.id.tv_o2_more;
-      TextView tvO2More = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvO2More = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO2More == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_listen_icon, including a title bar wrapped as ItemNoBgTopTitleBinding and a plain
@@ -86,13 +86,13 @@ public final class ActivityListenIconBinding implements ViewBinding {
       id = R.id.iv;
       // Each lookup is cast before its null check. A view with the right id but a different class
       // throws ClassCastException, not the missing-view error.
-      ImageView iv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
@@ -100,27 +100,27 @@ public final class ActivityListenIconBinding implements ViewBinding {
       id = R.id.m_top;
       // m_top is an included layout. It is fetched uncast and passed, once non-null, to
       // ItemNoBgTopTitleBinding.bind.
-      View mTop = ViewFinder.findChildView(id, rootView);
+      View mTop = ViewBindings.findChildViewById(rootView, id);
       if (mTop == null) {
         break missingId;
       }
       ItemNoBgTopTitleBinding binding_mTop = ItemNoBgTopTitleBinding.bind(mTop);
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View with no cast, so any view type with this id satisfies the lookup.
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sixteen views of activity_login. Every instance comes from bind() through the private
@@ -132,99 +132,99 @@ public final class ActivityLoginBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null, so only one missing id is ever
       // reported even if several are absent. Reordering these blocks changes which id appears in
       // the error.
-      EditText etPhone = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_quit;
-      ImageView ivQuit = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivQuit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuit == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.rl_getCode;
-      RelativeLayout rlGetCode = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlGetCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGetCode == null) {
         break missingId;
       }
 
       id = R.id.rl_hw;
-      RelativeLayout rlHw = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlHw = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHw == null) {
         break missingId;
       }
 
       id = R.id.rl_phoneNum;
-      RelativeLayout rlPhoneNum = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlPhoneNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.rl_yh;
-      RelativeLayout rlYh = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlYh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlYh == null) {
         break missingId;
       }
 
       id = R.id.rl_yh1;
-      RelativeLayout rlYh1 = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlYh1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlYh1 == null) {
         break missingId;
       }
 
       // t1 and tv1 are separate ids, and each must be present on its own.
       id = R.id.t1;
-      TextView t1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView t1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.text_login;
-      TextView textLogin = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLogin == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       // tv_privacy and tv_privacy1 are separate ids, and both are required.
       id = R.id.tv_privacy1;
-      TextView tvPrivacy1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPrivacy1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy1 == null) {
         break missingId;
       }
 
       id = R.id.tv_userAg;
-      TextView tvUserAg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUserAg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAg == null) {
         break missingId;
       }
 
       id = R.id.tv_xy1;
-      TextView tvXy1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvXy1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXy1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kenny.separatededittext.SeparatedEditText;
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_login_code: a SeparatedEditText, an included title bar wrapped as
@@ -78,13 +78,13 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
       id = R.id.set_code;
       // The cast to SeparatedEditText precedes the null check, so a view of another class under
       // this id throws ClassCastException.
-      SeparatedEditText setCode = (SeparatedEditText) ViewFinder.findChildView(id, rootView);
+      SeparatedEditText setCode = (SeparatedEditText) ViewBindings.findChildViewById(rootView, id);
       if (setCode == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      View topTitle = ViewFinder.findChildView(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv_phone_num;
-      TextView tvPhoneNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhoneNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

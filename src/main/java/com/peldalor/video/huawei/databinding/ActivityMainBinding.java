@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewFinder;
-import z0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_main. Only bind creates instances, so every field refers to
  * a view that was actually found.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -144,97 +144,97 @@ public final class ActivityMainBinding implements a_2 {
     // rl_main is reported.
     missingId: {
       id = R.id.iv_Listen_img;
-      ImageView ivListenImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivListenImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivListenImg == null) {
         break missingId;
       }
 
       id = R.id.iv_main_img;
-      ImageView ivMainImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMainImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainImg == null) {
         break missingId;
       }
 
       id = R.id.iv_Mall_img;
-      ImageView ivMallImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMallImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMallImg == null) {
         break missingId;
       }
 
       id = R.id.iv_My_img;
-      ImageView ivMyImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyImg == null) {
         break missingId;
       }
 
       id = R.id.iv_Vip_img;
-      ImageView ivVipImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVipImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipImg == null) {
         break missingId;
       }
 
       id = R.id.m_FameLayout;
-      FrameLayout mFameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout mFameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mFameLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_Listen;
-      RelativeLayout rlListen = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlListen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlListen == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.rl_Mall;
-      RelativeLayout rlMall = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlMall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMall == null) {
         break missingId;
       }
 
       id = R.id.rl_My;
-      RelativeLayout rlMy = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlMy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMy == null) {
         break missingId;
       }
 
       id = R.id.rl_Vip;
-      RelativeLayout rlVip = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlVip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVip == null) {
         break missingId;
       }
 
       id = R.id.tv_Listen_tx;
-      TextView tvListenTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvListenTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListenTx == null) {
         break missingId;
       }
 
       id = R.id.tv_main_tx;
-      TextView tvMainTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMainTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainTx == null) {
         break missingId;
       }
 
       id = R.id.tv_Mall_tx;
-      TextView tvMallTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMallTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMallTx == null) {
         break missingId;
       }
 
       id = R.id.tv_My_tx;
-      TextView tvMyTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMyTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTx == null) {
         break missingId;
       }
 
       id = R.id.tv_Vip_tx;
-      TextView tvVipTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVipTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTx == null) {
         break missingId;
       }

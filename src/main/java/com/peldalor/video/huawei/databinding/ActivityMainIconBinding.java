@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewFinder;
-import z0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_main_icon. Only bind constructs it, so no field is null.
  */
-public final class ActivityMainIconBinding implements a_2 {
+public final class ActivityMainIconBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,13 +83,13 @@ public final class ActivityMainIconBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityMainIconBinding implements a_2 {
       id = R.id.m_top;
       // m_top is an included layout, so it is fetched as a plain View and wrapped in its own
       // binding rather than cast.
-      View mTop = ViewFinder.findChildViewById(id, rootView);
+      View mTop = ViewBindings.findChildViewById(rootView, id);
       if (mTop == null) {
         break missingId;
       }
@@ -105,20 +105,20 @@ public final class ActivityMainIconBinding implements a_2 {
       ItemNoBgTopTitleBinding binding_mTop = ItemNoBgTopTitleBinding.bind(mTop);
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

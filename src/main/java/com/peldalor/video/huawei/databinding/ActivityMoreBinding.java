@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewFinder;
-import z0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_more. Its root must be a LinearLayout, or the cast in bind throws
  * ClassCastException.
  */
-public final class ActivityMoreBinding implements a_2 {
+public final class ActivityMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ActivityMoreBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityMoreBinding implements a_2 {
       id = R.id.top_title;
       // top_title is an included layout, fetched as a plain View and wrapped by
       // ItemTopTitleBinding.
-      View topTitle = ViewFinder.findChildViewById(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

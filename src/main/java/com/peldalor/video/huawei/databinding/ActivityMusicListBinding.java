@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewFinder;
-import z0.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_music_list, holding 26 views and one nested title binding. Only
  * bind constructs it, so no field is null.
  */
-public final class ActivityMusicListBinding implements a_2 {
+public final class ActivityMusicListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -185,104 +185,104 @@ public final class ActivityMusicListBinding implements a_2 {
     // tv_buy and tv_vip are missing, the message names tv_buy because it is checked earlier.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_jr;
-      ImageView ivJr = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivJr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJr == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_sc;
-      ImageView ivSc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSc == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = R.id.ll_vip;
-      LinearLayout llVip = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVip == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rl_all;
-      RelativeLayout rlAll = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
       id = R.id.rl_more;
-      RelativeLayout rlMore = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
       id = R.id.rl_msg;
-      RelativeLayout rlMsg = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlMsg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMsg == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.rl_play;
-      RelativeLayout rlPlay = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlPlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPlay == null) {
         break missingId;
       }
 
       id = R.id.top1;
       // top1 is an included layout, so it is fetched as a plain View and wrapped rather than cast.
-      View top1 = ViewFinder.findChildViewById(id, rootView);
+      View top1 = ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }
@@ -290,61 +290,61 @@ public final class ActivityMusicListBinding implements a_2 {
       ItemTopTitleBinding binding_top1 = ItemTopTitleBinding.bind(top1);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_play_all;
-      TextView tvPlayAll = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlayAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayAll == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView tvVip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.peldalor.video.huawei.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_my_collection and twelve required children. bind sets every field
@@ -125,49 +125,49 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
       id = R.id.imageView;
       // A child with this id but a different view class makes the cast throw ClassCastException,
       // not the missing-view error.
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRrefreshLayout;
-      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRrefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_Music;
-      RelativeLayout rlMusic = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlMusic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMusic == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.rl_Video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      View topTitle = ViewLookup.findChildViewById(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv_Music;
-      TextView tvMusic = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_Video;
-      TextView tvVideo = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.view_Music;
-      View viewMusic = ViewLookup.findChildViewById(id, rootView);
+      View viewMusic = ViewBindings.findChildViewById(rootView, id);
       if (viewMusic == null) {
         break missingId;
       }
 
       id = R.id.view_Video;
-      View viewVideo = ViewLookup.findChildViewById(id, rootView);
+      View viewVideo = ViewBindings.findChildViewById(rootView, id);
       if (viewVideo == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.peldalor.video.huawei.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_my_exchange and ten required children. All of them are set once by
@@ -111,31 +111,31 @@ public final class ActivityMyExchangeBinding implements ViewBinding {
     // if both tv_all and tv_used are absent, tv_all is named.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRrefreshLayout;
-      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRrefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
@@ -143,32 +143,32 @@ public final class ActivityMyExchangeBinding implements ViewBinding {
       // This id refers to an include, so only its presence is checked here. Its inner views are
       // validated by the nested bind.
       id = R.id.top_title1;
-      View topTitle1 = ViewLookup.findChildViewById(id, rootView);
+      View topTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (topTitle1 == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_topTitle1 = ItemTopTitleBinding.bind(topTitle1);
 
       id = R.id.tv_all;
-      TextView tvAll = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_be_used;
-      TextView tvBeUsed = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvBeUsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeUsed == null) {
         break missingId;
       }
 
       id = R.id.tv_Expired;
-      TextView tvExpired = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvExpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
       id = R.id.tv_used;
-      TextView tvUsed = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvUsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsed == null) {
         break missingId;
       }

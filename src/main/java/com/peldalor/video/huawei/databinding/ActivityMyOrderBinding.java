@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_my_order and four required children. Unlike the others shown, this
@@ -77,25 +77,25 @@ public final class ActivityMyOrderBinding implements ViewBinding {
     // reached only when all four are found.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      View topTitle = ViewLookup.findChildViewById(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.peldalor.video.huawei.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_my_play_history and twelve required children. This has the same shape
@@ -121,43 +121,43 @@ public final class ActivityMyPlayHistoryBinding implements ViewBinding {
       id = R.id.imageView;
       // The cast assumes the layout still declares this id as an ImageView. Changing its class
       // there turns this into a ClassCastException.
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRrefreshLayout;
-      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      SmartRefreshLayout mRrefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRrefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_Music;
-      RelativeLayout rlMusic = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlMusic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMusic == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.rl_Video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ActivityMyPlayHistoryBinding implements ViewBinding {
       // This id is top_title1, not top_title. Renaming the include in the layout makes bind fail
       // here.
       id = R.id.top_title1;
-      View topTitle1 = ViewLookup.findChildViewById(id, rootView);
+      View topTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (topTitle1 == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class ActivityMyPlayHistoryBinding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle1 = ItemTopTitleBinding.bind(topTitle1);
 
       id = R.id.tv_Music;
-      TextView tvMusic = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_Video;
-      TextView tvVideo = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.view_Music;
-      View viewMusic = ViewLookup.findChildViewById(id, rootView);
+      View viewMusic = ViewBindings.findChildViewById(rootView, id);
       if (viewMusic == null) {
         break missingId;
       }
 
       id = R.id.view_Video;
-      View viewVideo = ViewLookup.findChildViewById(id, rootView);
+      View viewVideo = ViewBindings.findChildViewById(rootView, id);
       if (viewVideo == null) {
         break missingId;
       }

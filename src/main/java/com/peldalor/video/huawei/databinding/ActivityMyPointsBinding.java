@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_my_points and fifteen required children, including four separate
@@ -131,31 +131,31 @@ public final class ActivityMyPointsBinding implements ViewBinding {
     // missing, the error names tv2, because it is checked earlier.
     missingId: {
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.ll_day;
-      LinearLayout llDay = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDay == null) {
         break missingId;
       }
 
       id = R.id.ll_mon;
-      LinearLayout llMon = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMon == null) {
         break missingId;
       }
 
       id = R.id.ll_qd;
-      LinearLayout llQd = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llQd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQd == null) {
         break missingId;
       }
 
       id = R.id.ll_week;
-      LinearLayout llWeek = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llWeek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeek == null) {
         break missingId;
       }
@@ -163,25 +163,25 @@ public final class ActivityMyPointsBinding implements ViewBinding {
       // Each of the four lists is looked up by its own id. They share a type, so swapping two ids
       // in the layout would still bind but connect the wrong lists.
       id = R.id.mRecyclerView_checkin;
-      RecyclerView mRecyclerViewCheckin = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerViewCheckin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewCheckin == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView_day;
-      RecyclerView mRecyclerViewDay = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerViewDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewDay == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView_mouth;
-      RecyclerView mRecyclerViewMouth = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerViewMouth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewMouth == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView_week;
-      RecyclerView mRecyclerViewWeek = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView mRecyclerViewWeek = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewWeek == null) {
         break missingId;
       }
@@ -189,38 +189,38 @@ public final class ActivityMyPointsBinding implements ViewBinding {
       // Unlike the other screens, this include is bound with ItemNoBgTopTitleBinding. Pointing the
       // include at a different title layout can make that nested bind fail.
       id = R.id.top_title1;
-      View topTitle1 = ViewLookup.findChildViewById(id, rootView);
+      View topTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (topTitle1 == null) {
         break missingId;
       }
       ItemNoBgTopTitleBinding binding_topTitle1 = ItemNoBgTopTitleBinding.bind(topTitle1);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_CheckIn_submit;
-      TextView tvCheckInSubmit = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCheckInSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_day_num;
-      TextView tvDayNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDayNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayNum == null) {
         break missingId;
       }
 
       id = R.id.tv_qd_num;
-      TextView tvQdNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvQdNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQdNum == null) {
         break missingId;
       }

@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 对象，可用于直接引用此布局中带有 ID 的视图
  */
-public final class ActivityOpenVipBinding implements a_2 {
+public final class ActivityOpenVipBinding implements ViewBinding {
   /**
    * Root of activity_open_vip. bind casts the inflated root to LinearLayout, so the layout's top
    * element must stay a LinearLayout or binding fails with ClassCastException.
@@ -112,25 +113,25 @@ public final class ActivityOpenVipBinding implements a_2 {
       id = R.id.iv_head_img;
       // A view with this ID but of another type throws ClassCastException here rather than the
       // missing-view error.
-      ImageView ivHeadImg = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivHeadImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) c.a_2.z(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_head_img;
-      RelativeLayout rlHeadImg = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlHeadImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadImg == null) {
         break missingId;
       }
 
       id = R.id.rl_ts;
-      RelativeLayout rlTs = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlTs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTs == null) {
         break missingId;
       }
@@ -138,38 +139,38 @@ public final class ActivityOpenVipBinding implements a_2 {
       id = R.id.top_title;
       // Kept as a plain View and handed to ItemNoBgTopTitleBinding.bind to build the nested
       // binding held in topTitle.
-      View topTitle = c.a_2.z(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
       ItemNoBgTopTitleBinding binding_topTitle = ItemNoBgTopTitleBinding.bind(topTitle);
 
       id = R.id.tv00;
-      TextView tv00 = (TextView) c.a_2.z(id, rootView);
+      TextView tv00 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv00 == null) {
         break missingId;
       }
 
       id = R.id.tv_open_vip;
-      TextView tvOpenVip = (TextView) c.a_2.z(id, rootView);
+      TextView tvOpenVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
       id = R.id.tv_open_vip1;
-      TextView tvOpenVip1 = (TextView) c.a_2.z(id, rootView);
+      TextView tvOpenVip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) c.a_2.z(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_tag;
-      TextView tvVipTag = (TextView) c.a_2.z(id, rootView);
+      TextView tvVipTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTag == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 对象，可用于直接引用此布局中带有 ID 的视图
  */
-public final class ActivityOrderBinding implements a_2 {
+public final class ActivityOrderBinding implements ViewBinding {
   /**
    * Root of activity_order. bind casts the root view to LinearLayout, so any other top element
    * fails with ClassCastException.
@@ -92,7 +93,7 @@ public final class ActivityOrderBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -100,38 +101,38 @@ public final class ActivityOrderBinding implements a_2 {
       id = R.id.top_title1;
       // The include here is matched by top_title1, while activity_play_music uses top_title for
       // the same ItemTopTitleBinding type.
-      View topTitle1 = c.a_2.z(id, rootView);
+      View topTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (topTitle1 == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_topTitle1 = ItemTopTitleBinding.bind(topTitle1);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) c.a_2.z(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) c.a_2.z(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) c.a_2.z(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) c.a_2.z(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) c.a_2.z(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -14,12 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 对象，可用于直接引用此布局中带有 ID 的视图
  */
-public final class ActivityPlayMusicBinding implements a_2 {
+public final class ActivityPlayMusicBinding implements ViewBinding {
   /**
    * Root of activity_play_music. bind casts it to LinearLayout, so the layout's top element must
    * remain one.
@@ -116,37 +117,37 @@ public final class ActivityPlayMusicBinding implements a_2 {
     // id is set before each null test, so a break leaves it at the first missing view.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) c.a_2.z(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_back2;
-      ImageView ivBack2 = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
       id = R.id.iv_list;
-      ImageView ivList = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivList == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_sc;
-      ImageView ivSc = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivSc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSc == null) {
         break missingId;
       }
@@ -154,7 +155,7 @@ public final class ActivityPlayMusicBinding implements a_2 {
       // The ID is rl_List with a capital L. Resource IDs are case-sensitive, so it must match the
       // layout exactly, even though the field is named rlList.
       id = R.id.rl_List;
-      RelativeLayout rlList = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
@@ -162,7 +163,7 @@ public final class ActivityPlayMusicBinding implements a_2 {
       id = R.id.seekbar;
       // The cast checks the type: a view with this ID that is not a SeekBar throws
       // ClassCastException, not the missing-view error.
-      SeekBar seekbar = (SeekBar) c.a_2.z(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
@@ -170,26 +171,26 @@ public final class ActivityPlayMusicBinding implements a_2 {
       id = R.id.top_title;
       // Only the include's root is looked up here; ItemTopTitleBinding.bind turns it into the
       // nested binding stored in topTitle.
-      View topTitle = c.a_2.z(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv_max;
-      TextView tvMax = (TextView) c.a_2.z(id, rootView);
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = R.id.tv_play_m_name;
-      TextView tvPlayMName = (TextView) c.a_2.z(id, rootView);
+      TextView tvPlayMName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c.a_2.z(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -16,12 +16,13 @@ import com.peldalor.video.huawei.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 对象，可用于直接引用此布局中带有 ID 的视图
  */
-public final class ActivityPlayVideoBinding implements a_2 {
+public final class ActivityPlayVideoBinding implements ViewBinding {
   /**
    * Unlike the other activity bindings in this package, the root here is a RelativeLayout. getRoot
    * and the cast in bind both use that type, so a LinearLayout root would fail with
@@ -196,49 +197,49 @@ public final class ActivityPlayVideoBinding implements a_2 {
     // missing view ends the block and is the one named in the exception.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) c.a_2.z(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_sc;
-      ImageView ivSc = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivSc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSc == null) {
         break missingId;
       }
 
       id = R.id.iv_zj;
-      ImageView ivZj = (ImageView) c.a_2.z(id, rootView);
+      ImageView ivZj = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZj == null) {
         break missingId;
       }
 
       id = R.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) c.a_2.z(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = R.id.ll_jj;
-      LinearLayout llJj = (LinearLayout) c.a_2.z(id, rootView);
+      LinearLayout llJj = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJj == null) {
         break missingId;
       }
 
       id = R.id.ll_sp;
-      LinearLayout llSp = (LinearLayout) c.a_2.z(id, rootView);
+      LinearLayout llSp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSp == null) {
         break missingId;
       }
 
       id = R.id.ll_vip;
-      LinearLayout llVip = (LinearLayout) c.a_2.z(id, rootView);
+      LinearLayout llVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVip == null) {
         break missingId;
       }
@@ -246,7 +247,7 @@ public final class ActivityPlayVideoBinding implements a_2 {
       // The ID is mRecyclerView_list while the field is mRecyclerViewList. Renaming either side
       // alone breaks the match with the layout.
       id = R.id.mRecyclerView_list;
-      RecyclerView mRecyclerViewList = (RecyclerView) c.a_2.z(id, rootView);
+      RecyclerView mRecyclerViewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewList == null) {
         break missingId;
       }
@@ -254,55 +255,55 @@ public final class ActivityPlayVideoBinding implements a_2 {
       id = R.id.mVideoView;
       // The cast requires the player library's VideoView. A platform VideoView with this ID throws
       // ClassCastException here.
-      VideoView mVideoView = (VideoView) c.a_2.z(id, rootView);
+      VideoView mVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (mVideoView == null) {
         break missingId;
       }
 
       id = R.id.rl_all;
-      RelativeLayout rlAll = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
       id = R.id.rl_fx;
-      RelativeLayout rlFx = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlFx = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFx == null) {
         break missingId;
       }
 
       id = R.id.rl_jj;
-      RelativeLayout rlJj = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlJj = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJj == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.rl_sc;
-      RelativeLayout rlSc = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlSc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSc == null) {
         break missingId;
       }
 
       id = R.id.rl_sp;
-      RelativeLayout rlSp = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlSp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSp == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rl_zj;
-      RelativeLayout rlZj = (RelativeLayout) c.a_2.z(id, rootView);
+      RelativeLayout rlZj = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlZj == null) {
         break missingId;
       }
@@ -310,61 +311,61 @@ public final class ActivityPlayVideoBinding implements a_2 {
       id = R.id.thumb;
       // thumb must be an ImageView; a view of another type with this ID fails the cast rather than
       // reporting a missing view.
-      ImageView thumb = (ImageView) c.a_2.z(id, rootView);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) c.a_2.z(id, rootView);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_jj_d;
-      TextView tvJjD = (TextView) c.a_2.z(id, rootView);
+      TextView tvJjD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJjD == null) {
         break missingId;
       }
 
       id = R.id.tv_jja;
-      TextView tvJja = (TextView) c.a_2.z(id, rootView);
+      TextView tvJja = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJja == null) {
         break missingId;
       }
 
       id = R.id.tv_open_vip;
-      TextView tvOpenVip = (TextView) c.a_2.z(id, rootView);
+      TextView tvOpenVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
       id = R.id.tv_sc;
-      TextView tvSc = (TextView) c.a_2.z(id, rootView);
+      TextView tvSc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c.a_2.z(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_num;
-      TextView tvVideoNum = (TextView) c.a_2.z(id, rootView);
+      TextView tvVideoNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNum == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = (TextView) c.a_2.z(id, rootView);
+      TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_zj;
-      TextView tvZj = (TextView) c.a_2.z(id, rootView);
+      TextView tvZj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZj == null) {
         break missingId;
       }

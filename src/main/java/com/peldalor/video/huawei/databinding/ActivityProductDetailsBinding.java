@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_product_details layout. They are looked up once in bind, so
@@ -94,43 +94,43 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
     // absent view in this order.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_img;
-      ImageView ivShopImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivShopImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopImg == null) {
         break missingId;
       }
 
       id = R.id.mnsv;
-      NestedScrollView mnsv = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView mnsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mnsv == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
       id = R.id.rl_submit;
-      RelativeLayout rlSubmit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSubmit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubmit == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      View topTitle = ViewFinder.findChildViewById(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_jf;
-      TextView tvJf = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJf == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_setting layout. Every field is non-null once construction
@@ -142,7 +142,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.include_top_title;
-      View includeTopTitle = ViewFinder.findChildViewById(id, rootView);
+      View includeTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTopTitle == null) {
         break missingId;
       }
@@ -151,55 +151,55 @@ public final class ActivitySettingBinding implements ViewBinding {
       ItemTopTitleBinding binding_include_top_title = ItemTopTitleBinding.bind(includeTopTitle);
 
       id = R.id.iv_playP_one;
-      ImageView ivPlayPOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlayPOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPOne == null) {
         break missingId;
       }
 
       id = R.id.iv_playP_two;
-      ImageView ivPlayPTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlayPTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_push_one;
-      ImageView ivPushOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPushOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPushOne == null) {
         break missingId;
       }
 
       id = R.id.iv_push_two;
-      ImageView ivPushTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPushTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPushTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_Switch_4G_one;
-      ImageView ivSwitch4GOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSwitch4GOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch4GOne == null) {
         break missingId;
       }
 
       id = R.id.iv_Switch_4G_two;
-      ImageView ivSwitch4GTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSwitch4GTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch4GTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_playP;
-      LinearLayout llPlayP = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPlayP = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayP == null) {
         break missingId;
       }
 
       id = R.id.ll_push;
-      LinearLayout llPush = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPush = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPush == null) {
         break missingId;
       }
 
       id = R.id.ll_Switch_4G;
-      LinearLayout llSwitch4G = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSwitch4G = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSwitch4G == null) {
         break missingId;
       }
@@ -207,79 +207,79 @@ public final class ActivitySettingBinding implements ViewBinding {
       // The three resolution rows and their text views each have their own required id; removing
       // any one of them from the layout makes bind throw.
       id = R.id.rl_1080p;
-      RelativeLayout rl1080p = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl1080p = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1080p == null) {
         break missingId;
       }
 
       id = R.id.rl_480p;
-      RelativeLayout rl480p = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl480p = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl480p == null) {
         break missingId;
       }
 
       id = R.id.rl_720p;
-      RelativeLayout rl720p = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl720p = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl720p == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlCancel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_p;
-      RelativeLayout rlP = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlP = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlP == null) {
         break missingId;
       }
 
       id = R.id.rl_p2;
-      RelativeLayout rlP2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlP2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlP2 == null) {
         break missingId;
       }
 
       id = R.id.rl_quit;
-      RelativeLayout rlQuit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlQuit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuit == null) {
         break missingId;
       }
 
       id = R.id.rl_sf;
-      RelativeLayout rlSf = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSf == null) {
         break missingId;
       }
 
       id = R.id.rl_u;
-      RelativeLayout rlU = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlU = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlU == null) {
         break missingId;
       }
 
       id = R.id.tv_1080p;
-      TextView tv1080p = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv1080p = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1080p == null) {
         break missingId;
       }
 
       id = R.id.tv_480p;
-      TextView tv480p = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv480p = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv480p == null) {
         break missingId;
       }
 
       id = R.id.tv_720p;
-      TextView tv720p = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv720p = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv720p == null) {
         break missingId;
       }
 
       id = R.id.tv_versionName;
-      TextView tvVersionName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }

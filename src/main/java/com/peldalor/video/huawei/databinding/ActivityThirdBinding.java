@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_third; the included title is exposed as its own binding.
@@ -67,32 +67,32 @@ public final class ActivityThirdBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      View topTitle = ViewFinder.findChildViewById(id, rootView);
+      View topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
       ItemTopTitleBinding binding_topTitle = ItemTopTitleBinding.bind(topTitle);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_webview; the object exists only if all three are present.
@@ -59,19 +59,19 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // Breaks out at the first null lookup, and id then names the missing view in the exception.
     missingId: {
       id = R.id.mWebview;
-      WebView mWebview = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView mWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (mWebview == null) {
         break missingId;
       }
 
       id = R.id.rl_quit;
-      RelativeLayout rlQuit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlQuit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

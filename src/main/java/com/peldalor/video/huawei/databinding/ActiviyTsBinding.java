@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activiy_ts layout; top is the included title layout, bound through
@@ -54,13 +54,13 @@ public final class ActiviyTsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_ts;
-      RelativeLayout rlTs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlTs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTs == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(id, rootView);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

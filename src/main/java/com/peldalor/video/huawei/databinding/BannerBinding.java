@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner layout, whose single required child is a Banner view from the com.youth.banner
@@ -49,7 +49,7 @@ public final class BannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

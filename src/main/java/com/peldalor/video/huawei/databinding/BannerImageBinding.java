@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the image itself, so getRoot and image return the same ImageView.

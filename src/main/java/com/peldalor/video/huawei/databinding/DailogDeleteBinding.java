@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the dailog_delete layout; both must exist or bind throws.
@@ -54,13 +54,13 @@ public final class DailogDeleteBinding implements ViewBinding {
     // go is checked before qx, so if both are missing the message names go.
     missingId: {
       id = R.id.go;
-      TextView go = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView go = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
       id = R.id.qx;
-      TextView qx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView qx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qx == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances come only from bind, which builds one after all four lookups succeed, so every public
@@ -78,25 +78,25 @@ public final class DialogAliAotuPayBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_zfb;
-      ImageView ivZfb = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivZfb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZfb == null) {
         break missingId;
       }
 
       id = R.id.rl_zfb;
-      RelativeLayout rlZfb = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlZfb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlZfb == null) {
         break missingId;
       }
 
       id = R.id.tv_price_num;
-      TextView tvPriceNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPriceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

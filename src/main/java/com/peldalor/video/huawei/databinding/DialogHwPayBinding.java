@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances exist only via bind after ivHw, rlHw, tvPriceNum and tvSubmit are all found, so
@@ -76,25 +76,25 @@ public final class DialogHwPayBinding implements ViewBinding {
     // tv_submit last.
     missingId: {
       id = R.id.iv_hw;
-      ImageView ivHw = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivHw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHw == null) {
         break missingId;
       }
 
       id = R.id.rl_hw;
-      RelativeLayout rlHw = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlHw = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHw == null) {
         break missingId;
       }
 
       id = R.id.tv_price_num;
-      TextView tvPriceNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPriceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

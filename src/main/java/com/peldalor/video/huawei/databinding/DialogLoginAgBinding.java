@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind throws unless both go and qx are found, so neither field is ever null.
@@ -65,13 +65,13 @@ public final class DialogLoginAgBinding implements ViewBinding {
     // naming it.
     missingId: {
       id = R.id.go;
-      TextView go = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView go = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
       id = R.id.qx;
-      TextView qx = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView qx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qx == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout. bind casts rootView to it, so any other root type throws
@@ -71,19 +71,19 @@ public final class DialogMusicListBinding implements ViewBinding {
       id = R.id.mRecyclerView;
       // The cast also fails with ClassCastException if the view with this ID is not a
       // RecyclerView.
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

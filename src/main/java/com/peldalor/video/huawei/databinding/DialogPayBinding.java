@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six required children. bind constructs an instance only once every one is found, so no public
@@ -85,37 +85,37 @@ public final class DialogPayBinding implements ViewBinding {
     // Lookups run in this order, so with several views absent the error names the earliest, iv_wx.
     missingId: {
       id = R.id.iv_wx;
-      ImageView ivWx = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWx == null) {
         break missingId;
       }
 
       id = R.id.iv_zfb;
-      ImageView ivZfb = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivZfb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZfb == null) {
         break missingId;
       }
 
       id = R.id.rl_wx;
-      RelativeLayout rlWx = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlWx = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWx == null) {
         break missingId;
       }
 
       id = R.id.rl_zfb;
-      RelativeLayout rlZfb = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlZfb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlZfb == null) {
         break missingId;
       }
 
       id = R.id.tv_price_num;
-      TextView tvPriceNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPriceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

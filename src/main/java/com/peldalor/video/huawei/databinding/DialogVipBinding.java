@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound. The binding holds only the root.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind constructs only after rlPyq, rlWx and tvQuit are all found, so none of the fields is null.
@@ -68,19 +68,19 @@ public final class DialogWxshareBinding implements ViewBinding {
     // The first null lookup breaks out with id naming it. rl_pyq is checked first.
     missingId: {
       id = R.id.rl_pyq;
-      RelativeLayout rlPyq = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlPyq = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPyq == null) {
         break missingId;
       }
 
       id = R.id.rl_wx;
-      RelativeLayout rlWx = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlWx = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWx == null) {
         break missingId;
       }
 
       id = R.id.tv_quit;
-      TextView tvQuit = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvQuit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuit == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import views.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A constructed instance always has imageView, mRecyclerViewListen and rlNo non-null, since bind
@@ -71,20 +71,20 @@ public final class FragmentListenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView_listen;
       // Throws ClassCastException if the view with this ID is not a RecyclerView.
-      RecyclerView mRecyclerViewListen = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerViewListen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewListen == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_main. Every field is set once in bind and is never null after that.
@@ -70,32 +70,32 @@ public final class FragmentMainBinding implements ViewBinding {
         // in this order, not a later one.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
             id = R.id.mRecyclerView_main;
-            RecyclerView mRecyclerViewMain = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView mRecyclerViewMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerViewMain == null) {
                 break missingId;
             }
             id = R.id.mRecyclerView_tab;
-            RecyclerView mRecyclerViewTab = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView mRecyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerViewTab == null) {
                 break missingId;
             }
             id = R.id.mnsv;
-            NestedScrollView mnsv = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+            NestedScrollView mnsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (mnsv == null) {
                 break missingId;
             }
             id = R.id.rl_no;
-            RelativeLayout rlNo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNo == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mall. All four children are required, and none may be null.
@@ -62,25 +62,25 @@ public final class FragmentMallBinding implements ViewBinding {
             // id is set before each lookup, so the exception below names the first view that was
             // not found, in this order.
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView_mall;
-            RecyclerView mRecyclerViewMall = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView mRecyclerViewMall = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerViewMall == null) {
                 break missingId;
             }
 
             id = R.id.mnsv;
-            NestedScrollView mnsv = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+            NestedScrollView mnsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (mnsv == null) {
                 break missingId;
             }
 
             id = R.id.rl_no;
-            RelativeLayout rlNo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNo == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my. All 22 child views are required, and the binding is built only
@@ -106,49 +106,49 @@ public final class FragmentMyBinding implements ViewBinding {
         // view that failed, and the code after the block turns it into the message.
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.iv_head_img;
-            ImageView ivHeadImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivHeadImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.rl_about_us;
-            RelativeLayout rlAboutUs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlAboutUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.rl_address;
-            RelativeLayout rlAddress = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAddress == null) {
                 break missingId;
             }
 
             id = R.id.rl_head_img;
-            RelativeLayout rlHeadImg = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlHeadImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.rl_history;
-            RelativeLayout rlHistory = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHistory == null) {
                 break missingId;
             }
 
             id = R.id.rl_jf;
-            RelativeLayout rlJf = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlJf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlJf == null) {
                 break missingId;
             }
 
             id = R.id.rl_kf;
-            RelativeLayout rlKf = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlKf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlKf == null) {
                 break missingId;
             }
@@ -156,85 +156,85 @@ public final class FragmentMyBinding implements ViewBinding {
             // Some ids mix case (rl_My_Album, rl_My_Exchange, rl_My_Order). They must match the
             // layout exactly, even though the field names are camel-cased.
             id = R.id.rl_My_Album;
-            RelativeLayout rlMyAlbum = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlMyAlbum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMyAlbum == null) {
                 break missingId;
             }
 
             id = R.id.rl_my_coll;
-            RelativeLayout rlMyColl = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlMyColl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMyColl == null) {
                 break missingId;
             }
 
             id = R.id.rl_My_Exchange;
-            RelativeLayout rlMyExchange = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlMyExchange = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMyExchange == null) {
                 break missingId;
             }
 
             id = R.id.rl_My_Order;
-            RelativeLayout rlMyOrder = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlMyOrder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMyOrder == null) {
                 break missingId;
             }
 
             id = R.id.rl_setting;
-            RelativeLayout rlSetting = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlSetting = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSetting == null) {
                 break missingId;
             }
 
             id = R.id.rl_ts;
-            RelativeLayout rlTs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlTs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTs == null) {
                 break missingId;
             }
 
             id = R.id.rl_vip;
-            RelativeLayout rlVip = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlVip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlVip == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            TextView tv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }
 
             id = R.id.tv_dh;
-            TextView tvDh = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDh == null) {
                 break missingId;
             }
 
             id = R.id.tv_jf;
-            TextView tvJf = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvJf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJf == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_tag;
-            TextView tvVipTag = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvVipTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVipTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_time;
-            TextView tvVipTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvVipTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVipTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_zj;
-            TextView tvZj = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvZj = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvZj == null) {
                 break missingId;
             }

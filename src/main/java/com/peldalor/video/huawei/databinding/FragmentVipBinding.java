@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_vip. imageView, mRecyclerViewVip and rlNo are all required and
@@ -57,19 +57,19 @@ public final class FragmentVipBinding implements ViewBinding {
         // skipped.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView_vip;
-            RecyclerView mRecyclerViewVip = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView mRecyclerViewVip = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerViewVip == null) {
                 break missingId;
             }
 
             id = R.id.rl_no;
-            RelativeLayout rlNo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNo == null) {
                 break missingId;
             }

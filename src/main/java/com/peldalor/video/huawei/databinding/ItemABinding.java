@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_a. rl and getRoot() return the same object.
@@ -53,7 +53,7 @@ public final class ItemABinding implements ViewBinding {
         missingId: {
             // Only iv_main_o3 and tv_o3 can be missing. rl needs no lookup and cannot fail.
             id = R.id.iv_main_o3;
-            ImageView ivMainO3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivMainO3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMainO3 == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class ItemABinding implements ViewBinding {
             RelativeLayout rl = (RelativeLayout) rootView;
 
             id = R.id.tv_o3;
-            TextView tvO3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvO3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvO3 == null) {
                 break missingId;
             }

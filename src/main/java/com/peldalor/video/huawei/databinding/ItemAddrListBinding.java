@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_addr_list. All eight child views are required.
@@ -67,7 +67,7 @@ public final class ItemAddrListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_check;
-            ImageView ivCheck = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
@@ -75,44 +75,44 @@ public final class ItemAddrListBinding implements ViewBinding {
             // Unlike in item_a, rl here is a separate child looked up by id. It can be missing,
             // and it is a different view from the root.
             id = R.id.rl;
-            RelativeLayout rl = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
             id = R.id.rl_daf_addr;
-            RelativeLayout rlDafAddr = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlDafAddr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDafAddr == null) {
                 break missingId;
             }
 
             id = R.id.tv_addr;
-            TextView tvAddr = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView tvDelete = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             // The id is spelled tv_Edit with a capital E and must match the layout exactly.
             id = R.id.tv_Edit;
-            TextView tvEdit = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }

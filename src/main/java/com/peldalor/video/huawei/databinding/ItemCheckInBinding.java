@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_check_in. Every field is assigned once through bind,
@@ -78,25 +78,25 @@ public final class ItemCheckInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_d1;
-      RelativeLayout rlD1 = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlD1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlD1 == null) {
         break missingId;
       }
 
       id = R.id.rl_d1_s;
-      RelativeLayout rlD1S = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlD1S = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlD1S == null) {
         break missingId;
       }
 
       id = R.id.tv_b_d1;
-      TextView tvBD1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvBD1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBD1 == null) {
         break missingId;
       }
 
       id = R.id.tv_d1;
-      TextView tvD1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvD1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvD1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_history_music. All seven child views must exist under the root, or
@@ -93,43 +93,43 @@ public final class ItemHistoryMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_music;
-      ImageView ivMusic = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_music_delete;
-      ImageView ivMusicDelete = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivMusicDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicDelete == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_music_num;
-      TextView tvMusicNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMusicNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicNum == null) {
         break missingId;
       }
 
       id = R.id.tv_music_nums;
-      TextView tvMusicNums = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMusicNums = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicNums == null) {
         break missingId;
       }
 
       id = R.id.tv_music_title;
-      TextView tvMusicTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMusicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_music_title2;
-      TextView tvMusicTitle2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMusicTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTitle2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_history_video, with the same seven-view shape as the music item.
@@ -93,43 +93,43 @@ public final class ItemHistoryVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_video;
-      ImageView ivVideo = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_video_delete;
-      ImageView ivVideoDelete = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_video_num;
-      TextView tvVideoNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvVideoNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNum == null) {
         break missingId;
       }
 
       id = R.id.tv_video_nums;
-      TextView tvVideoNums = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvVideoNums = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNums == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title2;
-      TextView tvVideoTitle2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvVideoTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle2 == null) {
         break missingId;
       }

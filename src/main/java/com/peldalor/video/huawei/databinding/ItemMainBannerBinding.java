@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_banner: a RelativeLayout root whose only looked-up child is one
@@ -64,7 +64,7 @@ public final class ItemMainBannerBinding implements ViewBinding {
     missingId: {
       id = R.id.mRecyclerView_banner;
       // A view found under this ID that is not a RecyclerView fails this cast.
-      RecyclerView mRecyclerViewBanner = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerViewBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewBanner == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_o1: a RelativeLayout root holding one required RecyclerView.
@@ -63,7 +63,7 @@ public final class ItemMainO1Binding implements ViewBinding {
     missingId: {
       // This ID has no underscore, unlike mRecyclerView_banner, and must match the layout exactly.
       id = R.id.mRecyclerViewO1;
-      RecyclerView mRecyclerViewO1 = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerViewO1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewO1 == null) {
         break missingId;
       }

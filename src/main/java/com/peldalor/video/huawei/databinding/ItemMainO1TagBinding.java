@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_o1_tag: an image, a nested RelativeLayout and a text view, all required.
@@ -72,7 +72,7 @@ public final class ItemMainO1TagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_o1;
-      ImageView ivO1 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivO1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivO1 == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemMainO1TagBinding implements ViewBinding {
       // A view found under R.id.rl that is not a RelativeLayout throws ClassCastException, not the
       // missing-view error.
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tv_o1;
-      TextView tvO1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvO1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO1 == null) {
         break missingId;
       }

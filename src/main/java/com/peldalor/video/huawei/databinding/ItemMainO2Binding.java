@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_o2: a LinearLayout root with a RecyclerView and two text views, all
@@ -73,19 +73,19 @@ public final class ItemMainO2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mRecyclerViewO2;
-      RecyclerView mRecyclerViewO2 = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerViewO2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewO2 == null) {
         break missingId;
       }
 
       id = R.id.tv_o2;
-      TextView tvO2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvO2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO2 == null) {
         break missingId;
       }
 
       id = R.id.tv_o2_more;
-      TextView tvO2More = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvO2More = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO2More == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_o2_tag. Unlike item_main_o1_tag, its rl field is the root itself rather
@@ -73,7 +73,7 @@ public final class ItemMainO2TagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_main_o3;
-      ImageView ivMainO3 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivMainO3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainO3 == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemMainO2TagBinding implements ViewBinding {
       // rl was taken without a lookup and left id untouched, so a failure from here on reports
       // tv_o3.
       id = R.id.tv_o3;
-      TextView tvO3 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvO3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvO3 == null) {
         break missingId;
       }

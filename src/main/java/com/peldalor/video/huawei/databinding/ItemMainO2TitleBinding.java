@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main_o2_title: a RelativeLayout root with a single required RecyclerView.
@@ -63,7 +63,7 @@ public final class ItemMainO2TitleBinding implements ViewBinding {
     missingId: {
       id = R.id.mRecyclerView_title;
       // A view found under this ID that is not a RecyclerView throws ClassCastException instead.
-      RecyclerView mRecyclerViewTitle = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView mRecyclerViewTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_main_tab. The root must be a RelativeLayout, and it must
  * contain a TextView with id tv_tab.
  */
-public final class ItemMainTabBinding implements RootBinding {
+public final class ItemMainTabBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -33,7 +33,7 @@ public final class ItemMainTabBinding implements RootBinding {
     public static ItemMainTabBinding bind(@NonNull View view) {
         // Only the child is checked here. The root cast below throws ClassCastException if the
         // given view is not a RelativeLayout.
-        TextView textView = (TextView) ViewLookup.findChild(R.id.tv_tab, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tab);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_tab));
         }
@@ -57,7 +57,7 @@ public final class ItemMainTabBinding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

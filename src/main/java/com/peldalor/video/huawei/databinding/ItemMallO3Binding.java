@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_mall_o3. All five children are required, and the root must be a
  * RelativeLayout.
  */
-public final class ItemMallO3Binding implements RootBinding {
+public final class ItemMallO3Binding implements ViewBinding {
     @NonNull
     public final ImageView iv;
     @NonNull
@@ -47,15 +47,15 @@ public final class ItemMallO3Binding implements RootBinding {
         // Keeps the first id not found, in lookup order iv, rl, tv1, tv_dh, tv_jf. The exception
         // names only that id, even if later ones are missing too.
         int id;
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
         if (imageView != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChild(R.id.rl, view);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl);
             if (relativeLayout != null) {
-                TextView textView = (TextView) ViewLookup.findChild(R.id.tv1, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_dh, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dh);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_jf, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_jf);
                         if (textView3 != null) {
                             // Reached only when every lookup found a view. The root cast throws
                             // ClassCastException if the root is not a RelativeLayout.
@@ -96,7 +96,7 @@ public final class ItemMallO3Binding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_mall_o3_tag. The root must be a RelativeLayout holding a
  * RecyclerView with id mRecyclerView_o3.
  */
-public final class ItemMallO3TagBinding implements RootBinding {
+public final class ItemMallO3TagBinding implements ViewBinding {
     @NonNull
     public final RecyclerView mRecyclerViewO3;
     @NonNull
@@ -33,7 +33,7 @@ public final class ItemMallO3TagBinding implements RootBinding {
     public static ItemMallO3TagBinding bind(@NonNull View view) {
         // Only the RecyclerView is checked for null. A root that is not a RelativeLayout fails the
         // cast below with ClassCastException.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(R.id.mRecyclerView_o3, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView_o3);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.mRecyclerView_o3));
         }
@@ -57,7 +57,7 @@ public final class ItemMallO3TagBinding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_mall_shop. All three children are required, and the root must
  * be a RelativeLayout.
  */
-public final class ItemMallShopBinding implements RootBinding {
+public final class ItemMallShopBinding implements ViewBinding {
     @NonNull
     public final ImageView ivShopImg;
     @NonNull
@@ -41,13 +41,13 @@ public final class ItemMallShopBinding implements RootBinding {
         // Keeps the first missing id, in order iv_shop_img, tv_Exchange, tv_shop_name. Only that
         // id is reported.
         int id;
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_shop_img, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_shop_img);
         if (imageView != null) {
             // The id tv_Exchange has a capital E. It must match the layout's id exactly, or the
             // lookup returns null.
-            TextView textView = (TextView) ViewLookup.findChild(R.id.tv_Exchange, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Exchange);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_shop_name, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
                 if (textView2 != null) {
                     // The root cast throws ClassCastException if the bound view is not a
                     // RelativeLayout.
@@ -79,7 +79,7 @@ public final class ItemMallShopBinding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_mission. The root is a LinearLayout, and all four children are
  * required.
  */
-public final class ItemMissionBinding implements RootBinding {
+public final class ItemMissionBinding implements ViewBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull
@@ -44,13 +44,13 @@ public final class ItemMissionBinding implements RootBinding {
         // Keeps the first missing id, in order iv_icon, tv_msg, tv_submit, tv_title. Later missing
         // views are not reported.
         int id;
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_icon, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (imageView != null) {
-            TextView textView = (TextView) ViewLookup.findChild(R.id.tv_msg, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_submit, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_submit);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_title, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView3 != null) {
                         // Reached only when all four lookups succeed. A root that is not a
                         // LinearLayout throws ClassCastException here.
@@ -85,7 +85,7 @@ public final class ItemMissionBinding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_music3. The root is a LinearLayout, and all seven children are
  * required. It uses the same ids and fields as ItemMusicBinding and ItemMusic2Binding.
  */
-public final class ItemMusic3Binding implements RootBinding {
+public final class ItemMusic3Binding implements ViewBinding {
     @NonNull
     public final ImageView ivMusic;
     @NonNull
@@ -53,23 +53,23 @@ public final class ItemMusic3Binding implements RootBinding {
         // Keeps the first missing id, in order iv_music, iv_music_delete, ll, tv_Music_num,
         // tv_Music_nums, tv_music_title, tv_music_title2. Only that one is reported.
         int id;
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_music, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewLookup.findChild(R.id.iv_music_delete, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music_delete);
             if (imageView2 != null) {
                 // ll is a LinearLayout inside the root, not the root itself. Both are kept as
                 // separate fields.
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(R.id.ll, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
                 if (linearLayout != null) {
                     // tv_Music_num and tv_Music_nums use a capital M, unlike the other ids. They
                     // must match the layout exactly.
-                    TextView textView = (TextView) ViewLookup.findChild(R.id.tv_Music_num, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_num);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_Music_nums, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_nums);
                         if (textView2 != null) {
-                            TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_music_title, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title);
                             if (textView3 != null) {
-                                TextView textView4 = (TextView) ViewLookup.findChild(R.id.tv_music_title2, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title2);
                                 if (textView4 != null) {
                                     // The root cast throws ClassCastException if the bound view is
                                     // not a LinearLayout.
@@ -114,7 +114,7 @@ public final class ItemMusic3Binding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

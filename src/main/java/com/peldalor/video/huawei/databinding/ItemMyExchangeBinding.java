@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldalor.video.huawei.R;
 
-import util.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_exchange. The root must be a RelativeLayout, and all six
  * children are required.
  */
-public final class ItemMyExchangeBinding implements RootBinding {
+public final class ItemMyExchangeBinding implements ViewBinding {
     @NonNull
     public final ImageView ivImg;
     @NonNull
@@ -51,19 +51,19 @@ public final class ItemMyExchangeBinding implements RootBinding {
         // tv_shop_state, tv_shop_time. The exception names only that one, even if several are
         // absent.
         int id;
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.iv_img, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
         if (imageView != null) {
-            TextView textView = (TextView) ViewLookup.findChild(R.id.tv_shop_msg, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_msg);
             if (textView != null) {
                 // tv_shop_name is the same id name that ItemMallShopBinding requires. Each binding
                 // looks it up only within its own root.
-                TextView textView2 = (TextView) ViewLookup.findChild(R.id.tv_shop_name, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewLookup.findChild(R.id.tv_shop_num, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_num);
                     if (textView3 != null) {
-                        TextView textView4 = (TextView) ViewLookup.findChild(R.id.tv_shop_state, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_state);
                         if (textView4 != null) {
-                            TextView textView5 = (TextView) ViewLookup.findChild(R.id.tv_shop_time, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_time);
                             if (textView5 != null) {
                                 // Reached only when all six lookups succeed. A root that is not a
                                 // RelativeLayout throws ClassCastException here.
@@ -105,7 +105,7 @@ public final class ItemMyExchangeBinding implements RootBinding {
         return bind(inflate);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -84,37 +85,37 @@ public final class ItemMyOrderBinding implements ViewBinding {
     // The order of these steps decides which missing child is reported first.
     missingId: {
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) c.a_2.z(R.id.tv_money, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_money);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id;
-      TextView tvOrderId = (TextView) c.a_2.z(R.id.tv_order_id, rootView);
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_order_id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = (TextView) c.a_2.z(R.id.tv_order_state, rootView);
+      TextView tvOrderState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_order_state);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) c.a_2.z(R.id.tv_pay_type, rootView);
+      TextView tvPayType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pay_type);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c.a_2.z(R.id.tv_time, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c.a_2.z(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -66,13 +67,13 @@ public final class ItemNoBgTopTitleBinding implements ViewBinding {
     // tv_title is missing too.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c.a_2.z(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c.a_2.z(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

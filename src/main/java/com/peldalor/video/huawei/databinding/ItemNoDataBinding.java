@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -65,13 +66,13 @@ public final class ItemNoDataBinding implements ViewBinding {
     // The first missing child ends the lookups, and id then names it in the exception message.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) c.a_2.z(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.rl_no;
-      RelativeLayout rlNo = (RelativeLayout) c.a_2.z(R.id.rl_no, rootView);
+      RelativeLayout rlNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_no);
       if (rlNo == null) {
         break missingId;
       }

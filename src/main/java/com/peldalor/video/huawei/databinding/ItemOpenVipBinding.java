@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -79,31 +80,31 @@ public final class ItemOpenVipBinding implements ViewBinding {
     // missing child is reported by its own resource name.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) c.a_2.z(R.id.cl, rootView);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.tv_p;
-      TextView tvP = (TextView) c.a_2.z(R.id.tv_p, rootView);
+      TextView tvP = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_p);
       if (tvP == null) {
         break missingId;
       }
 
       id = R.id.tv_show_p;
-      TextView tvShowP = (TextView) c.a_2.z(R.id.tv_show_p, rootView);
+      TextView tvShowP = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_show_p);
       if (tvShowP == null) {
         break missingId;
       }
 
       id = R.id.tv_tj;
-      TextView tvTj = (TextView) c.a_2.z(R.id.tv_tj, rootView);
+      TextView tvTj = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tj);
       if (tvTj == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_title;
-      TextView tvVipTitle = (TextView) c.a_2.z(R.id.tv_vip_title, rootView);
+      TextView tvVipTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vip_title);
       if (tvVipTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -88,13 +89,13 @@ public final class ItemPlayMusicListBinding implements ViewBinding {
     // id records the child being looked up, so the exception after a break names it.
     missingId: {
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) c.a_2.z(R.id.iv_lock, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_lock);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) c.a_2.z(R.id.ll_time, rootView);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_time);
       if (llTime == null) {
         break missingId;
       }
@@ -104,25 +105,25 @@ public final class ItemPlayMusicListBinding implements ViewBinding {
       RelativeLayout rlTop = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) c.a_2.z(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) c.a_2.z(R.id.tv_num, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_p_num;
-      TextView tvPNum = (TextView) c.a_2.z(R.id.tv_p_num, rootView);
+      TextView tvPNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_p_num);
       if (tvPNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c.a_2.z(R.id.tv_time, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 import com.peldalor.video.huawei.View.PlayAnimationView;
@@ -90,19 +91,19 @@ public final class ItemPlayVideoListBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.PlayAv;
-      PlayAnimationView PlayAv = (PlayAnimationView) c.a_2.z(R.id.PlayAv, rootView);
+      PlayAnimationView PlayAv = (PlayAnimationView) ViewBindings.findChildViewById(rootView, R.id.PlayAv);
       if (PlayAv == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) c.a_2.z(R.id.iv, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) c.a_2.z(R.id.iv_lock, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_lock);
       if (ivLock == null) {
         break missingId;
       }
@@ -112,19 +113,19 @@ public final class ItemPlayVideoListBinding implements ViewBinding {
       RelativeLayout rl = (RelativeLayout) rootView;
 
       id = R.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) c.a_2.z(R.id.rl_img, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_img);
       if (rlImg == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c.a_2.z(R.id.tv_time, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c.a_2.z(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -99,61 +100,61 @@ public final class ItemThirdBinding implements ViewBinding {
     // example, if both tv3 and tv7 are missing, only tv3 is reported.
     missingId: {
       id = R.id.t1;
-      TextView t1 = (TextView) c.a_2.z(R.id.t1, rootView);
+      TextView t1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.t1);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) c.a_2.z(R.id.t2, rootView);
+      TextView t2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.t2);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) c.a_2.z(R.id.tv1, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) c.a_2.z(R.id.tv2, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) c.a_2.z(R.id.tv3, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) c.a_2.z(R.id.tv4, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) c.a_2.z(R.id.tv5, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv5);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) c.a_2.z(R.id.tv6, rootView);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv6);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = (TextView) c.a_2.z(R.id.tv7, rootView);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv7);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      TextView tv8 = (TextView) c.a_2.z(R.id.tv8, rootView);
+      TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv8);
       if (tv8 == null) {
         break missingId;
       }

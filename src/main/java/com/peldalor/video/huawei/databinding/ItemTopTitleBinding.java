@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.peldalor.video.huawei.R;
 
@@ -66,13 +67,13 @@ public final class ItemTopTitleBinding implements ViewBinding {
     // iv_back is tried before tv_title, so when both are missing the message names iv_back.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c.a_2.z(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c.a_2.z(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import c.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of item_video2. Each field is set once in bind and is never null once
@@ -78,37 +78,37 @@ public final class ItemVideo2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_video;
-            ImageView ivVideo = (ImageView) a_2.z(id, rootView);
+            ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideo == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_delete;
-            ImageView ivVideoDelete = (ImageView) a_2.z(id, rootView);
+            ImageView ivVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_num;
-            TextView tvVideoNum = (TextView) a_2.z(id, rootView);
+            TextView tvVideoNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_nums;
-            TextView tvVideoNums = (TextView) a_2.z(id, rootView);
+            TextView tvVideoNums = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoNums == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_title;
-            TextView tvVideoTitle = (TextView) a_2.z(id, rootView);
+            TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_title2;
-            TextView tvVideoTitle2 = (TextView) a_2.z(id, rootView);
+            TextView tvVideoTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTitle2 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import c.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_vip_o3. rl and the value returned by getRoot are the same object.
@@ -63,7 +63,7 @@ public final class ItemVipO3Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_main_o3;
-            ImageView ivMainO3 = (ImageView) a_2.z(id, rootView);
+            ImageView ivMainO3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMainO3 == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class ItemVipO3Binding implements ViewBinding {
             RelativeLayout rl = (RelativeLayout) rootView;
 
             id = R.id.tv_o3;
-            TextView tvO3 = (TextView) a_2.z(id, rootView);
+            TextView tvO3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvO3 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import c.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of notification_view: two icons and two text fields. None is null once the
@@ -69,25 +69,25 @@ public final class NotificationViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.notification_large_icon;
-            ImageView notificationLargeIcon = (ImageView) a_2.z(id, rootView);
+            ImageView notificationLargeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (notificationLargeIcon == null) {
                 break missingId;
             }
 
             id = R.id.notification_small_icon;
-            ImageView notificationSmallIcon = (ImageView) a_2.z(id, rootView);
+            ImageView notificationSmallIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (notificationSmallIcon == null) {
                 break missingId;
             }
 
             id = R.id.notification_text;
-            TextView notificationText = (TextView) a_2.z(id, rootView);
+            TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationText == null) {
                 break missingId;
             }
 
             id = R.id.notification_title;
-            TextView notificationTitle = (TextView) a_2.z(id, rootView);
+            TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.peldalor.video.huawei.R;
 
-import c.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for open_vip_dialog with two text views, go and qx. Both are non-null once built.
@@ -59,13 +59,13 @@ public final class OpenVipDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.go;
-            TextView go = (TextView) a_2.z(id, rootView);
+            TextView go = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (go == null) {
                 break missingId;
             }
 
             id = R.id.qx;
-            TextView qx = (TextView) a_2.z(id, rootView);
+            TextView qx = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (qx == null) {
                 break missingId;
             }

@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                 override fun GetData(result: String) {
 
                     Log.e(TAG, "result:->received")
-                    hwLoginBean = gson.c(HwLoginBean::class.java, result)
+                    hwLoginBean = gson.fromJson(result, HwLoginBean::class.java)
 
                     // A code of "0" with null data means the unionId is not bound to a user yet.
                     // The user goes to BindPhoneNumActivity, and this screen stays open.
@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                             Constants.API_Token = hwLoginBean.data.sessionKey
                             Constants.USER_ID = hwLoginBean.data.userId.toString()
                             Constants.USER_NAME = hwLoginBean.data.user.mobilePhone
-                            Constants.Integral_Token = hwLoginBean.data.user.integralToken
+                            Constants.integral_Token = hwLoginBean.data.user.integralToken
                             editor.putString("token",hwLoginBean.data.sessionKey)
                             editor.putString("userId",hwLoginBean.data.userId.toString())
                             editor.putString("userName",hwLoginBean.data.user.mobilePhone)

@@ -143,7 +143,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                             Constants.API_Token = loginMsgBean.data.sessionKey
                             Constants.USER_ID = loginMsgBean.data.userId.toString()
                             Constants.USER_NAME = loginMsgBean.data.user.mobilePhone
-                            Constants.Integral_Token = loginMsgBean.data.user.integralToken
+                            Constants.integral_Token = loginMsgBean.data.user.integralToken
                             //编辑器枪中本地存储中数据存入
                             editor.putString("token", loginMsgBean.data.sessionKey)
                             editor.putString("userId", loginMsgBean.data.userId.toString())

@@ -62,7 +62,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
             addrlist[position].id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    baseBean = gson.c(BaseBean::class.java, result) as BaseBean
+                    baseBean = gson.fromJson(result, BaseBean::class.java) as BaseBean
                     // Code "0" reloads the list and "100" shows the server message. Any other
                     // code, or a network error, leaves the screen unchanged.
                     if (baseBean.code == "0") {
@@ -88,7 +88,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
             addrlist[position].id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    baseBean = gson.c(BaseBean::class.java, result) as BaseBean
+                    baseBean = gson.fromJson(result, BaseBean::class.java) as BaseBean
                     if (baseBean.code == "0") {
                         // Reloading is how the new default appears, because no row is updated
                         // locally.
@@ -114,7 +114,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
         NetWorkService.getApiCheckAddress(Constants.integral_Token, hashMap, object :
             NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                addressListBean = gson.c(AddressListBean::class.java, result) as AddressListBean
+                addressListBean = gson.fromJson(result, AddressListBean::class.java) as AddressListBean
                 if (addressListBean.code == "0") {
                     // With null data the previous rows and adapter stay as they were.
                     if (addressListBean.data != null) {

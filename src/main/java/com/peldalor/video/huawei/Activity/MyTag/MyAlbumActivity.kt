@@ -57,7 +57,7 @@ class MyAlbumActivity : BaseActivity<ActivityMyCollectionBinding>(ActivityMyColl
 
         NetWorkService.getApiMyAlbum(Constants.API_Token,id,params,object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                myCollectionBean=gson.c(MyCollectionBean::class.java,result)
+                myCollectionBean=gson.fromJson(result, MyCollectionBean::class.java)
                 // Only "0" fills the list. "400" sends the user to login, and any other code, null
                 // data or zero rows shows the empty view.
                 if (myCollectionBean.code=="0"){
@@ -116,7 +116,7 @@ class MyAlbumActivity : BaseActivity<ActivityMyCollectionBinding>(ActivityMyColl
         var baseBean = BaseBean()
         NetWorkService.getApiDeleteCollect(Constants.API_Token,id,object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                baseBean=gson.c(BaseBean::class.java,result)
+                baseBean=gson.fromJson(result, BaseBean::class.java)
                 // Other codes and failures show nothing, and the list is reloaded only on success.
                 if (baseBean.code=="0"){
                     // The tab id is rebuilt from type, so this relies on id "0" pairing with type

@@ -35,11 +35,11 @@ class MyCollectionActivity :  BaseActivity<ActivityMyCollectionBinding>({Activit
         return true
     }
 
-    override fun ActivityName(): String? {
+    override fun ActivityName(): String {
         return "MyCollectionActivity"
     }
 
-    override fun ActivityTag(): MyCollectionActivity? {
+    override fun ActivityTag(): MyCollectionActivity {
         return this
     }
 

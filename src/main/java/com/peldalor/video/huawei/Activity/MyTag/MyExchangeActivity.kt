@@ -98,7 +98,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>({ ActivityMyE
         map["pageIndex"] = page
         NetWorkService.getApiExchange(Constants.integral_Token, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                exchangeBean = gson.c(ExchangeBean::class.java, result) as ExchangeBean
+                exchangeBean = gson.fromJson(result, ExchangeBean::class.java) as ExchangeBean
                 if (exchangeBean.code == "0") {
                     if (exchangeBean.data != null) {
                         // Mode 0 is a fresh query (first load or tab switch) and replaces the
@@ -110,7 +110,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>({ ActivityMyE
                         binding.mRecyclerView.layoutManager = LinearLayoutManager(this@MyExchangeActivity, LinearLayoutManager.VERTICAL, false)
                         binding.mRecyclerView.adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)
                         //结束加载更多
-                        binding.mRrefreshLayout.h(Math.min(Math.max(0, 300 - (System.currentTimeMillis() - binding.mRrefreshLayout.D0).toInt()), 300) shl 16, false)
+                        binding.mRrefreshLayout.finishLoadMore()
                     } else {
                         NoData()
                     }

@@ -62,8 +62,9 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(ActivityOpenVipBind
     var huaWeiPayCheckBean = HuaWeiPayCheckBean()
     var huaWeiPayCheckBean2 = HuaWeiPayCheckBean()
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean {
+        return true
+    }
 
     override fun ActivityName(): String {
         return "OpenVipActivity"

@@ -36,7 +36,7 @@ class SettingActivity :
             startActivity(Intent(this@SettingActivity, CancelAccountActivity::class.java))
         }
         // Each click inverts the switch: it swaps which of the two icons is visible, swaps the
-        // background, then writes the new value to PlayPState, Constants.playNow and the "PlayNow"
+        // background, then writes the new value to PlayPState, Constants.PlayNow and the "PlayNow"
         // key.
         binding.llPlayP.setOnClickListener {
             if (!PlayPState) {
@@ -44,7 +44,7 @@ class SettingActivity :
                 binding.ivPlayPTwo.visibility = View.VISIBLE
                 binding.llPlayP.background = resources.getDrawable(R.drawable.setting_switch_o_bg)
                 PlayPState = true
-                Constants.playNow = true
+                Constants.PlayNow = true
                 // commit() writes synchronously on the UI thread, and its boolean result is
                 // ignored, so a failed write still leaves Constants updated for this session.
                 editor.putBoolean("PlayNow", true)
@@ -54,7 +54,7 @@ class SettingActivity :
                 binding.ivPlayPTwo.visibility = View.INVISIBLE
                 binding.llPlayP.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
                 PlayPState = false
-                Constants.playNow = false
+                Constants.PlayNow = false
                 editor.putBoolean("PlayNow", false)
                 editor.commit()
             }
@@ -65,7 +65,7 @@ class SettingActivity :
                 binding.ivSwitch4GTwo.visibility = View.VISIBLE
                 binding.llSwitch4G.background = resources.getDrawable(R.drawable.setting_switch_o_bg)
                 Play4GState = true
-                Constants.play4G = true
+                Constants.Play4G = true
                 editor.putBoolean("Play4G", true)
                 editor.commit()
             } else {
@@ -73,7 +73,7 @@ class SettingActivity :
                 binding.ivSwitch4GTwo.visibility = View.INVISIBLE
                 binding.llSwitch4G.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
                 Play4GState = false
-                Constants.play4G = false
+                Constants.Play4G = false
                 editor.putBoolean("Play4G", false)
                 editor.commit()
             }
@@ -84,7 +84,7 @@ class SettingActivity :
                 binding.ivPushTwo.visibility = View.VISIBLE
                 binding.llPush.background = resources.getDrawable(R.drawable.setting_switch_o_bg)
                 PushState = true
-                Constants.pushState = true
+                Constants.PushState = true
                 editor.putBoolean("PushState", true)
                 editor.commit()
             } else {
@@ -92,13 +92,13 @@ class SettingActivity :
                 binding.ivPushTwo.visibility = View.INVISIBLE
                 binding.llPush.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
                 PushState = false
-                Constants.pushState = false
+                Constants.PushState = false
                 editor.putBoolean("PushState", false)
                 editor.commit()
             }
         }
         // The rows map to codes in this way: 480p is "FD", 720p is "SD" and 1080p is "HD". The
-        // same code goes to Constants.video_HD and the "Video_HD" key, and getCheck must use the
+        // same code goes to Constants.Video_HD and the "Video_HD" key, and getCheck must use the
         // same mapping.
         binding.rl480p.setOnClickListener {
             binding.rl480p.background = resources.getDrawable(R.drawable.setting_switch_p_bg)
@@ -107,7 +107,7 @@ class SettingActivity :
             binding.tv720p.setTextColor(resources.getColor(R.color.white))
             binding.rl1080p.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
             binding.tv1080p.setTextColor(resources.getColor(R.color.white))
-            Constants.video_HD = "FD"
+            Constants.Video_HD = "FD"
             editor.putString("Video_HD", "FD")
             editor.commit()
         }
@@ -118,7 +118,7 @@ class SettingActivity :
             binding.tv720p.setTextColor(resources.getColor(R.color.AFD9))
             binding.rl1080p.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
             binding.tv1080p.setTextColor(resources.getColor(R.color.white))
-            Constants.video_HD = "SD"
+            Constants.Video_HD = "SD"
             editor.putString("Video_HD", "SD")
             editor.commit()
         }
@@ -129,7 +129,7 @@ class SettingActivity :
             binding.tv720p.setTextColor(resources.getColor(R.color.white))
             binding.rl1080p.background = resources.getDrawable(R.drawable.setting_switch_p_bg)
             binding.tv1080p.setTextColor(resources.getColor(R.color.AFD9))
-            Constants.video_HD = "HD"
+            Constants.Video_HD = "HD"
             editor.putString("Video_HD", "HD")
             editor.commit()
         }
@@ -197,8 +197,8 @@ class SettingActivity :
     // Redraws the switches and quality rows from Constants, not from the stored preferences.
     // Constants must already hold the saved values before this screen opens.
     fun getCheck() {
-        PlayPState = Constants.playNow
-        Play4GState = Constants.play4G
+        PlayPState = Constants.PlayNow
+        Play4GState = Constants.Play4G
         if (PlayPState) {
             binding.ivPlayPOne.visibility = View.INVISIBLE
             binding.ivPlayPTwo.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class SettingActivity :
         }
         // There is no else branch. Any value other than "FD", "SD" or "HD" leaves all three rows
         // as the layout draws them, with none highlighted.
-        when (Constants.video_HD) {
+        when (Constants.Video_HD) {
             "FD" -> {
                 binding.rl480p.background = resources.getDrawable(R.drawable.setting_switch_p_bg)
                 binding.tv480p.setTextColor(resources.getColor(R.color.AFD9))

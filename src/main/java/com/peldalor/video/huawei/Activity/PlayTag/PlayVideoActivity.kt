@@ -28,6 +28,12 @@ import com.peldalor.video.huawei.Tools.TToastUtils
 import com.peldalor.video.huawei.View.GlideUtil
 import com.peldalor.video.huawei.base.BaseActivity
 import com.peldalor.video.huawei.databinding.ActivityPlayVideoBinding
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.GestureView
+import xyz.doikki.videocontroller.component.PrepareView
+import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
@@ -156,6 +162,11 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         binding.rlSp.setOnClickListener {
             binding.llSp.setVisibility(View.VISIBLE)
             binding.llJj.setVisibility(View.GONE)
+        }
+        binding.llBuy.setOnClickListener {
+            val intent = Intent(this, orderActivity::class.java)
+            intent.putExtra("id", id2)
+            startActivity(intent)
         }
         binding.rlJj.setOnClickListener {
             binding.llSp.setVisibility(View.GONE)
@@ -425,17 +436,17 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * @param imgUrl 封面地址
      */
     fun playVideo(url: String, imgUrl: String) {
-        val controller = c7.a_2(this)
-        val completeView = d7.f_2(this)
-        val prepareView = d7.d_2(this)
-        prepareView.setOnClickListener(d7.e_2(prepareView))
+        val controller = StandardVideoController(this)
+        val completeView = VodControlView(this)
+        val prepareView = PrepareView(this)
+        prepareView.setClickStart()
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
         //设置是否根据屏幕方向自动横竖屏
         controller.setEnableOrientation(false)
         controller.addControlComponent(prepareView)
-        controller.addControlComponent(d7.a_2(this))
-        controller.addControlComponent(d7.b_2(this))
-        completeView.j = true
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
+        completeView.showBottomProgress(true)
         controller.addControlComponent(completeView)
         //是否启用滑动控制（包括亮度，进度，音量，横屏和小屏模式）
         controller.setGestureEnabled(true)
@@ -444,7 +455,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         //设置是否开启双击播放/暂停
         controller.setDoubleTapTogglePlayEnabled(true)
         controller.setEnableInNormal(true)
-        controller.addControlComponent(d7.c_2(this))
+        controller.addControlComponent(GestureView(this))
         //自由切换播放器的显示比例
         binding.mVideoView.setScreenScaleType(3)
         binding.mVideoView.setVideoController(controller) //设置控制器
@@ -471,7 +482,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      * 分享
      */
     fun share() {
-        ShareUtil().WX_Share(this, getChannel())
+        ShareUtil().WX_Share(this, channel)
         // The share task is reported right after sharing starts, without waiting for its result.
         getApiCompleteTask("SHARE", "DAY") //更新完成时间
     }

@@ -52,7 +52,7 @@ class orderActivity : BaseActivity<ActivityOrderBinding>(
     fun getData(id:Int) {
         NetWorkService.getMusicList(Constants.API_Token,id,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                musicListBean = gson.c(MusicListBean::class.java,result)
+                musicListBean = gson.fromJson(result, MusicListBean::class.java)
                 // Views are filled only when the response code is the string "0"; any other code
                 // leaves the layout as inflated.
                 if (musicListBean.code == "0"){

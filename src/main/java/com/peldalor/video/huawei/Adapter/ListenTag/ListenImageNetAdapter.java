@@ -12,8 +12,8 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.ArrayList;
 
-import z1.q_2;
-import z1.v;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Banner page adapter that shows one image per list entry, loaded from its image URL.
@@ -25,8 +25,8 @@ public class ListenImageNetAdapter extends BannerAdapter<MainDataBean.DataBean.M
 
     @Override
     public void onBindView(ImageHolder imageHolder, MainDataBean.DataBean.ModelsBean.ListBean listBean, int i, int i2) {
-        // Glide applies both transforms in the order given, q_2 first and then v.
-        Glide.with(imageHolder.itemView).load(listBean.getImgUrl()).transform(new q_2(), new v()).into(imageHolder.imageView);
+        // Glide applies both transforms in the order given, CenterCrop first and then RoundedCorners.
+        Glide.with(imageHolder.itemView).load(listBean.getImgUrl()).transform(new CenterCrop(), new RoundedCorners(20)).into(imageHolder.imageView);
     }
 
     @Override

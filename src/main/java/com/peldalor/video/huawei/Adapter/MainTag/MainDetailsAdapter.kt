@@ -105,7 +105,7 @@ class MainDetailsAdapter(var context: Context, var data: List<MainDataBean.DataB
                 }
             }
             bannerRV.layoutManager = linearLayoutManager
-            val mainBannerRecyclerViewAdapter = MainBannerRecyclerViewAdapter(context, mData)
+            val mainBannerRecyclerViewAdapter = MainBannerRecyclerViewAdapter(context, ArrayList(mData))
             bannerRV.adapter = mainBannerRecyclerViewAdapter
         }
 

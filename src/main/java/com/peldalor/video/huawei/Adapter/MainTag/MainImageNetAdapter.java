@@ -12,8 +12,8 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.ArrayList;
 
-import z1.q_2;
-import z1.v;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Carousel page adapter that loads each item's image URL into a rounded ImageView.
@@ -36,6 +36,6 @@ public class MainImageNetAdapter extends BannerAdapter<MainDataBean.DataBean.Mod
     public void onBindView(ImageHolder holder, MainDataBean.DataBean.ModelsBean.ListBean data, int position, int size) {
         // Glide runs the two transforms in the order given, and the request is tied to the item
         // view's lifecycle.
-        Glide.with(holder.itemView).load(data.getImgUrl()).transform(new q_2(), new v()).into(holder.imageView);
+        Glide.with(holder.itemView).load(data.getImgUrl()).transform(new CenterCrop(), new RoundedCorners(20)).into(holder.imageView);
     }
 }

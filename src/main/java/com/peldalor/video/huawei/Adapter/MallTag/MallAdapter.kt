@@ -79,7 +79,7 @@ class MallAdapter(
                     }
                 }
             bannerRV.layoutManager = layoutManager
-            val mainBannerRecyclerViewAdapter =MallBannerRecyclerViewAdapter(context, dataBanner)
+            val mainBannerRecyclerViewAdapter =MallBannerRecyclerViewAdapter(context, ArrayList(dataBanner))
             bannerRV.adapter = mainBannerRecyclerViewAdapter
         }
 

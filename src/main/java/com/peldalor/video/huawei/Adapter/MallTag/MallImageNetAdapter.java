@@ -12,8 +12,8 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.ArrayList;
 
-import z1.h_2;
-import z1.v;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Carousel page adapter that loads each mall item's image URL into a rounded ImageView.
@@ -35,6 +35,6 @@ public class MallImageNetAdapter extends BannerAdapter<MallBean.DataBean.ModelsB
     @Override
     public void onBindView(ImageHolder holder, MallBean.DataBean.ModelsBean.ListBean data, int position, int size) {
         // The transforms apply in the order listed, and loading follows the item view's lifecycle.
-        Glide.with(holder.itemView).load(data.getImgUrl()).transform(new h_2(), new v()).into(holder.imageView);
+        Glide.with(holder.itemView).load(data.getImgUrl()).transform(new FitCenter(), new RoundedCorners(20)).into(holder.imageView);
     }
 }

@@ -24,7 +24,11 @@ class MissionMouthAdapter(context: Context, data: List<MissionListBean.DataBean.
      * Must be assigned before any submit button is tapped, because the click lambda reads it then
      * and throws if it is unset.
      */
-    lateinit var onClickListener: onClickListener
+    private lateinit var mOnClickListener: onClickListener
+
+    fun setOnClickListener(onClickListener: onClickListener) {
+        mOnClickListener = onClickListener
+    }
 
     var context: Context = context
     var data: List<MissionListBean.DataBean.MouthBean> = data
@@ -37,7 +41,7 @@ class MissionMouthAdapter(context: Context, data: List<MissionListBean.DataBean.
         holder.setView()
         holder.tvSubmit.tag = position
         // The lambda captures the position at bind time and passes it to OnClick.
-        holder.tvSubmit.setOnClickListener { onClickListener.OnClick(position) }
+        holder.tvSubmit.setOnClickListener { mOnClickListener.OnClick(position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

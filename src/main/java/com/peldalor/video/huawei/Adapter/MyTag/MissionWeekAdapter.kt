@@ -23,7 +23,11 @@ class MissionWeekAdapter(context: Context, data: List<MissionListBean.DataBean.W
      * Must be set before a submit button is tapped, because the click lambda dereferences it when
      * it runs.
      */
-    lateinit var onClickListener: onClickListener
+    private lateinit var mOnClickListener: onClickListener
+
+    fun setOnClickListener(onClickListener: onClickListener) {
+        mOnClickListener = onClickListener
+    }
 
     var context: Context = context
     var data: List<MissionListBean.DataBean.WeekBean> = data
@@ -36,7 +40,7 @@ class MissionWeekAdapter(context: Context, data: List<MissionListBean.DataBean.W
         holder.setView()
         holder.tvSubmit.tag = position
         // Reports the position captured at bind time.
-        holder.tvSubmit.setOnClickListener { onClickListener.OnClick(position) }
+        holder.tvSubmit.setOnClickListener { mOnClickListener.OnClick(position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -62,7 +62,7 @@ class PlayMusicListAdapter(var context: Context, var id2: Int, var data: List<Mu
             tvtime.text= data[adapterPosition].len
             // The play count gets the suffix 万 (ten thousand), so a value of "12" reads as 120,000
             // plays.
-            tvPnum.text= data[adapterPosition].playbackVolume + "万"
+            tvPnum.text= "${data[adapterPosition].playbackVolume}万"
             // Both branches set the visibility because a recycled view keeps the previous item's
             // lock state.
             if (data[adapterPosition].isLocked()) {
@@ -77,9 +77,7 @@ class PlayMusicListAdapter(var context: Context, var id2: Int, var data: List<Mu
         fun ItemOnClick(position: Int)
     }
 
-        var onClickListener: onClickListener
-        get() = mOnClickListener
-        set(onClickListener) {
+        fun setOnClickListener(onClickListener: onClickListener) {
             mOnClickListener = onClickListener
         }
 }

@@ -112,9 +112,7 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
         fun ItemOnClick(position: Int)
     }
 
-        var onClickListener: onClickListener
-        get() = mOnClickListener
-        set(onClickListener) {
+        fun setOnClickListener(onClickListener: onClickListener) {
             mOnClickListener = onClickListener
         }
 }

@@ -1,21 +1,21 @@
-package com.peldalor.video.huawei.Api
+package com.peldalor.video.huawei.Api;
 
-interface NetWorkInterface {
+public interface NetWorkInterface {
 
     /**
      * 网络请求
      */
-    fun ApiNetReq(ApiNetReq: ApiNetReq)
+    void ApiNetReq(ApiNetReq ApiNetReq);
 
     /**
      * Callback for one request: GetData gets the returned data, errorMsg the failure message.
      */
     interface ApiNetReq {
         //返回数据
-        fun GetData(GetMsg: String)
+        void GetData(String GetMsg);
 
         //返回异常
-        fun errorMsg(errorMsg: String)
+        void errorMsg(String errorMsg);
 
     }
 }
