@@ -1,0 +1,87 @@
+package com.peldalor.video.huawei
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
+import com.peldalor.video.huawei.Activity.LoginTag.LoginCodeActivity
+import com.peldalor.video.huawei.Api.HttpConstant
+import com.peldalor.video.huawei.Tools.Constants
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The host's part for every test: the stubs/ server, the app's URL setting pointed at it, media info for
+ * Robolectric's MediaPlayer, and a main looper that the tests run until the replies have arrived.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: BackendServer by lazy { BackendServer().apply { start() } }
+    }
+
+    val app: AppClient get() = RuntimeEnvironment.getApplication() as AppClient
+
+    @Before
+    fun host() {
+        HttpConstant.HTTPS_URL = server.babyUrl()
+        HttpConstant.ADDRESS_HTTP_URL = server.storeUrl()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300_000, 0) }
+        // the app keeps its session in statics, which outlive one test in the same class loader
+        Constants.API_Token = ""; Constants.USER_ID = ""; Constants.USER_NAME = ""; Constants.integral_Token = ""
+        Constants.HWID = ""; Constants.vipStarted = ""; Constants.vipExpired = ""
+    }
+
+    /** Runs the main looper until [done] holds: replies come from OkHttp's threads through it. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets [ms] of the app's timers pass. */
+    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    inline fun <reified T : Activity> start(intent: Intent = Intent()): T =
+        Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).setup().get()
+
+    /** The next screen the app opened, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Logs [phone] in through the login and SMS code screens, as a user does; the session is then saved. */
+    fun login(phone: String): LoginCodeActivity {
+        val login = start<LoginActivity>()
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<View>(R.id.iv_check).performClick()
+        login.findViewById<View>(R.id.rl_getCode).performClick()
+        val screen = Robolectric.buildActivity(LoginCodeActivity::class.java, nextStarted()).setup().get()
+        waitUntil { server.smsCode(phone) != null }
+        screen.findViewById<EditText>(R.id.set_code).setText(server.smsCode(phone))
+        waitUntil { Constants.API_Token != "" }
+        nextStarted()
+        return screen
+    }
+
+    /** The texts a person sees on [view]'s screen, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
