@@ -230,6 +230,7 @@ public final class R {
         }
     }
 
+    // anim sits at type 0x02 (was 0x01): Debian's aapt v1 needs attr at 0x01 (README, "Resource ids")
     public static final class anim {
         public static final int in = 2130837539;
         public static final int out = 2130837544;
