@@ -103,6 +103,9 @@ public class BackendServer {
 
     public synchronized int points(String phone) { return users.get(phone).points; }
 
+    /** For tests: points a user would have earned over many days of tasks. */
+    public synchronized void grantPoints(String phone, int points) { users.get(phone).points += points; }
+
     /** {vipStarted, vipExpired} as yyyy-MM-dd, or null when the user is not a VIP now. */
     public synchronized String[] vipPeriod(String phone) {
         User u = users.get(phone);
@@ -403,7 +406,10 @@ public class BackendServer {
                 }
                 return null;
             }
-            case "B order/list/{}": return obj("rows", user(token).orders);
+            case "B order/list/{}": { // no orders: no data (the app then shows its "nothing here" view)
+                User u = user(token);
+                return u.orders.isEmpty() ? null : obj("rows", u.orders);
+            }
             default: throw new Refuse("404", "no such endpoint");
         }
     }
@@ -503,7 +509,9 @@ public class BackendServer {
         return rows;
     }
 
+    /** A page of rows; a list with no rows at all answers no data, which the app shows as its "nothing here" view. */
     private static Map<String, Object> page(List<Object> all, JsonObject b) {
+        if (all.isEmpty()) return null;
         int size = Math.max(1, num(b, "pageSize", 10)), from = Math.min(all.size(), Math.max(0, (num(b, "pageIndex", 1) - 1) * size));
         return obj("rows", all.subList(from, Math.min(all.size(), from + size)), "total", all.size());
     }

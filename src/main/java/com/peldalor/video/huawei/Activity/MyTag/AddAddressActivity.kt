@@ -145,7 +145,6 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
             if (phoneNum.length == 11 ){
                 if (mobileCheck(phoneNum)){
                     UpData(addressMsg,name,phoneNum)
-                    finish()
                 }else{
                     TToastUtils.show(this,"请正确填写电话号码")
                 }
@@ -171,10 +170,10 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
         mIntent.putExtra("rf","rf")
         // The default of -1 marks add mode when the caller passes no id.
         id=intent.getIntExtra("id",-1)
-        detailAddress= intent.getStringExtra("detailAddress").toString()
-        consigneeName= intent.getStringExtra("consigneeName").toString()
-        consigneeTel= intent.getStringExtra("consigneeTel").toString()
-        isDefault= intent.getBooleanExtra("isDefault",false)
+        detailAddress= intent.getStringExtra("detailAddress") ?: ""
+        consigneeName= intent.getStringExtra("consigneeName") ?: ""
+        consigneeTel= intent.getStringExtra("consigneeTel") ?: ""
+        isDefault= intent.getIntExtra("isDefault",0) == 1
         // The result is set up front, so the caller gets code 0 (RESULT_CANCELED) with the "rf"
         // extra whenever this screen closes.
         setResult(resultCode, mIntent);
@@ -183,7 +182,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
             binding.etAddress.setText(detailAddress)
             binding.etName.setText(consigneeName)
             binding.etPhone.setText(consigneeTel)
-            if (!isDefault){
+            if (isDefault){
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_tq))
                 DefaultStatr = true
             }else{

@@ -82,6 +82,8 @@ class MyCollectionActivity :  BaseActivity<ActivityMyCollectionBinding>({Activit
                             // Each successful response replaces the list rather than appending to
                             // it. With page left at 1 and pageSize 10, only the first ten rows are
                             // shown.
+                            binding.rlNo.visibility = View.GONE
+                            binding.mRrefreshLayout.visibility = View.VISIBLE
                             list.clear()
                             list.addAll(myCollectionBean.data!!.rows!!)
 

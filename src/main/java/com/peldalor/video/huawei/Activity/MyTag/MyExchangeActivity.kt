@@ -106,6 +106,8 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>({ ActivityMyE
                         if (mode == 0) {
                             exlist.clear()
                         }
+                        binding.rlNo.visibility = View.GONE
+                        binding.mRrefreshLayout.visibility = View.VISIBLE
                         exlist.addAll(exchangeBean.data.rows)
                         binding.mRecyclerView.layoutManager = LinearLayoutManager(this@MyExchangeActivity, LinearLayoutManager.VERTICAL, false)
                         binding.mRecyclerView.adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)

@@ -33,6 +33,8 @@ class MyPlayHistoryActivity :
                     if (playHistoryBean.data != null) {
                         // Clearing first makes a tab switch replace the rows instead of appending
                         // to the other tab's history.
+                        binding.rlNo.visibility = View.GONE
+                        binding.mRecyclerView.visibility = View.VISIBLE
                         list.clear()
                         list.addAll(playHistoryBean.data!!.rows as Collection<PlayHistoryBean.DataBean.RowsBean>)
                         val layoutManager = LinearLayoutManager(this@MyPlayHistoryActivity)

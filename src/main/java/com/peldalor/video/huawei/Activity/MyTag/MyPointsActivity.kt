@@ -226,9 +226,9 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
                             LinearLayoutManager.VERTICAL, false
                         )
 
-                        // The day count starts at 0; getQueryCheckIn sets it to 1 when today is
-                        // already signed in.
-                        binding.tvDayNum.text = "0/" + dayList.size
+                        // The day count is 1 when today is already signed in (getQueryCheckIn
+                        // disables the button then, and sets it too if it replies later).
+                        binding.tvDayNum.text = (if (binding.tvCheckInSubmit.isEnabled) "0/" else "1/") + dayList.size
 
                         binding.mRecyclerViewDay.layoutManager = manager
                         val best_list = dayList!!
@@ -336,8 +336,8 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
                                 binding.tvCheckInSubmit.setTextColor(getResources().getColor(R.color.A3A3))
                                 binding.tvCheckInSubmit.setBackground(getResources().getDrawable(R.drawable.check_in_o1_bg))
                                 binding.tvCheckInSubmit.setEnabled(false)
-                                // Reads dayList as it is now; the mission list loads separately,
-                                // so its size may still be 0 here.
+                                // Reads dayList as it is now; if the mission list has not
+                                // loaded yet, getMissionList sets the count when it does.
                                 binding.tvDayNum.text = "1/" + dayList.size
                             }
                         }

@@ -20,8 +20,7 @@ import com.peldalor.video.huawei.databinding.ActivitySettingBinding
  */
 class SettingActivity :
     BaseActivity<ActivitySettingBinding>({ ActivitySettingBinding.inflate(it) }) {
-    // These mirror Constants and are flipped on each click. Only getCheck loads them, and it
-    // covers PlayPState and Play4GState.
+    // These mirror Constants and are flipped on each click. Only getCheck loads them.
     var PlayPState = false
     var Play4GState = false
     var PushState = false
@@ -199,6 +198,7 @@ class SettingActivity :
     fun getCheck() {
         PlayPState = Constants.PlayNow
         Play4GState = Constants.Play4G
+        PushState = Constants.PushState
         if (PlayPState) {
             binding.ivPlayPOne.visibility = View.INVISIBLE
             binding.ivPlayPTwo.visibility = View.VISIBLE
@@ -216,6 +216,11 @@ class SettingActivity :
             binding.ivSwitch4GOne.visibility = View.VISIBLE
             binding.ivSwitch4GTwo.visibility = View.INVISIBLE
             binding.llSwitch4G.background = resources.getDrawable(R.drawable.setting_switch_g_bg)
+        }
+        if (PushState) {
+            binding.ivPushOne.visibility = View.INVISIBLE
+            binding.ivPushTwo.visibility = View.VISIBLE
+            binding.llPush.background = resources.getDrawable(R.drawable.setting_switch_o_bg)
         }
         // There is no else branch. Any value other than "FD", "SD" or "HD" leaves all three rows
         // as the layout draws them, with none highlighted.
