@@ -34,8 +34,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         val timer = MyCountDownTimer(60 * 1000, 1000)
         timer.start()
 
-        // getCode also attaches the code-entry watcher, so the watcher exists only after the first
-        // send.
+        // The code-entry watcher is attached once here; getCode (also used by resend) only sends.
+        checkCode()
         getCode()
     }
 
@@ -120,8 +120,6 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
                     TToastUtils.show(this@LoginCodeActivity, msg.toString())
                 }
             })
-        // Each call adds one more TextWatcher to setCode, and the earlier ones stay attached.
-        checkCode()
     }
 
     //登录
