@@ -112,9 +112,11 @@ class LoginTest : AppTest() {
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.rl_hw).visibility)
         login.findViewById<View>(R.id.iv_check).performClick()
         huaweiSignIn(login, "HW-31")
-        open<BindPhoneNumActivity>(nextStarted())
+        val bind = open<BindPhoneNumActivity>(nextStarted())
         assertEquals("HW-31", Constants.HWID)
         assertEquals("", Constants.API_Token)
+        bind.findViewById<View>(R.id.iv_quit).performClick()
+        assertTrue(bind.isFinishing)
     }
 
     @Test
@@ -154,13 +156,6 @@ class LoginTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertEquals("13800000041", app.getSharedPreferences("First", 0).getString("userName", null))
         assertTrue(again.isFinishing)
-    }
-
-    @Test
-    fun theBindScreenCloses() {
-        val bind = start<BindPhoneNumActivity>()
-        bind.findViewById<View>(R.id.iv_quit).performClick()
-        assertTrue(bind.isFinishing)
     }
 
     @Test
