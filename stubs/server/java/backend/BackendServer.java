@@ -53,7 +53,7 @@ public class BackendServer {
     private static final class User {
         int id, points;
         String phone;
-        LocalDate vipStarted, vipExpired;
+        LocalDate vipStarted, vipExpired, pointsLapse;
         final List<Address> addresses = new ArrayList<>();
         final List<Integer> collected = new ArrayList<>(), myAlbums = new ArrayList<>(), history = new ArrayList<>();
         final Set<Integer> bought = new HashSet<>();
@@ -103,6 +103,9 @@ public class BackendServer {
 
     public synchronized int points(String phone) { return users.get(phone).points; }
 
+    /** For tests: points a user would have earned over many days of tasks. */
+    public synchronized void grantPoints(String phone, int points) { users.get(phone).points += points; }
+
     /** {vipStarted, vipExpired} as yyyy-MM-dd, or null when the user is not a VIP now. */
     public synchronized String[] vipPeriod(String phone) {
         User u = users.get(phone);
@@ -118,6 +121,9 @@ public class BackendServer {
 
     /** For tests: this app version has no album-purchase path (its order page submits nothing), so a bought PAY album is set here. */
     public synchronized void recordAlbumPurchase(String phone, int albumId) { users.get(phone).bought.add(albumId); }
+
+    /** For tests: the day this user's points lapse (else the end of the year). */
+    public synchronized void pointsLapseOn(String phone, LocalDate day) { users.get(phone).pointsLapse = day; }
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), base = null;
@@ -208,7 +214,8 @@ public class BackendServer {
             }
             case "B user/checkUserIntegral": { // points lapse at the end of the year
                 LocalDate today = LocalDate.now();
-                return user(token).points > 0 ? (int) ChronoUnit.DAYS.between(today, today.with(TemporalAdjusters.lastDayOfYear())) : null;
+                User u = user(token);
+                return u.points > 0 ? (int) ChronoUnit.DAYS.between(today, u.pointsLapse != null ? u.pointsLapse : today.with(TemporalAdjusters.lastDayOfYear())) : null;
             }
             // ---- pages, modules, albums, playback
             case "B tab/get": {

@@ -85,9 +85,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     private fun setDefaultFragment() {
         val beginTransaction = supportFragmentManager.beginTransaction()//开启事务
-        // This MainFragment is a separate instance from fragmentsList[0]; it only gives the
-        // container a fragment for the first tab switch to hide.
-        beginTransaction.replace(R.id.m_FameLayout, MainFragment.newInstance("首页"))
+        // The home tab's own fragment, so coming back to it keeps its page.
+        beginTransaction.replace(R.id.m_FameLayout, fragmentsList!![0])
         beginTransaction.commit()
     }
 

@@ -21,11 +21,11 @@ class MainIconActivity :
 
     override fun initViewID() {
         super.initViewID()
-        // Missing string extras become the text "null". A missing id stays -1 and is still sent to
-        // getIconData.
+        // A missing title becomes the text "null" and a missing url (the mall icons send none) an
+        // empty one. A missing id stays -1 and is still sent to getIconData.
         pageTitle = intent.getStringExtra("title").toString()
         id = intent.getIntExtra("id", -1)
-        url = intent.getStringExtra("url").toString()
+        url = intent.getStringExtra("url") ?: ""
         binding.tvTitle1.text = pageTitle
 
         GetData(id)

@@ -61,6 +61,7 @@ class ProductDetailsActivity :
     override fun ViewClick() {
         super.ViewClick()
         binding.tvSubmit.setOnClickListener { //立即换购
+            if (productDetailsBean.data == null) return@setOnClickListener // details not here yet
             // "POST" goods must pass the default-address check first; other goods exchange
             // straight away using the id from the loaded details.
             if (productDetailsBean.data.goodsCategory == "POST") {
@@ -122,6 +123,7 @@ class ProductDetailsActivity :
                                         binding.ivShopImg
                                     )
                                 shopJF = productDetailsBean.data.saleIntegral
+                                checkJF()
                                 binding.tvJf.text =
                                     productDetailsBean.data.saleIntegral.toString() + "积分"
                                 binding.tvName.text = productDetailsBean.data.goodsName
@@ -184,6 +186,7 @@ class ProductDetailsActivity :
                         if (userMsgBean.code == "0") {
                             if (userMsgBean.code == "0") {
                                 userJF = userMsgBean.data.integral
+                                checkJF()
                             }
                         }
                     }
@@ -206,8 +209,12 @@ class ProductDetailsActivity :
         binding.topTitle.tvTitle.text = "专题产品"
         getJFData()
         getData(id)
-        // Both values are set in the callbacks above, and this check reads whatever they hold when
-        // it runs. Example: price 500, balance 300 disables the button with "积分不足".
+        checkJF()
+    }
+
+    // Runs again as each of the two replies above arrives. Example: price 500, balance 300
+    // disables the button with "积分不足".
+    fun checkJF() {
         if (shopJF > userJF) {
             binding.tvSubmit.text = "积分不足"
             binding.tvSubmit.setTextColor(resources.getColor(R.color.white))

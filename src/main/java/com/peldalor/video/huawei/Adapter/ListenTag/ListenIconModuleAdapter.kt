@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +48,7 @@ class ListenIconModuleAdapter(
         var iv: ImageView = itemView.findViewById(R.id.iv_main_o3)
         var tv: TextView = itemView.findViewById(R.id.tv_o3)
 
-        var rl: LinearLayout = itemView.findViewById(R.id.rl)
+        var rl: RelativeLayout = itemView.findViewById(R.id.rl)
 
         /**
          * The click listener reads data[adapterPosition] when tapped, not when bound.

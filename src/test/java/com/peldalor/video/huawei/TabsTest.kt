@@ -1,0 +1,227 @@
+package com.peldalor.video.huawei
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.peldalor.video.huawei.Activity.ListenTag.ListenIcon2Activity
+import com.peldalor.video.huawei.Activity.ListenTag.ListenIconActivity
+import com.peldalor.video.huawei.Activity.ListenTag.MusicListActivity
+import com.peldalor.video.huawei.Activity.MainActivity
+import com.peldalor.video.huawei.Activity.MainTag.AlbumDetailsActivity
+import com.peldalor.video.huawei.Activity.MainTag.MainIconActivity
+import com.peldalor.video.huawei.Activity.MainTag.MoreActivity
+import com.peldalor.video.huawei.Activity.MallTag.BannerShopActivity
+import com.peldalor.video.huawei.Activity.MallTag.ProductDetailsActivity
+import com.peldalor.video.huawei.Activity.MyTag.*
+import com.peldalor.video.huawei.Activity.PlayTag.PlayVideoActivity
+import com.peldalor.video.huawei.Tools.Constants
+import org.junit.Assert.*
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+
+/** Jobs 7-12: the main shell, the Home, Listen, VIP, Mall and My tabs and the pages they open. */
+@Config(qualifiers = "w400dp-h3000dp") // tall enough that every row of a tab is laid out
+class TabsTest : AppTest() {
+    private fun find(v: View, text: String): List<View> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView && v.text.toString() == text -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Taps the [nth] view showing [text], as a finger on it reaches the nearest clickable view. */
+    private fun Activity.tap(text: String, nth: Int = 0) {
+        var v: View? = find(window.decorView, text)[nth]
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun Activity.shows(vararg t: String) = texts(window.decorView).containsAll(t.toList())
+    private fun <A : Activity> A.await(vararg t: String): A = also { waitUntil { shows(*t) } }
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }
+
+    /** The screen the app asked for, checked by class and album / module / goods id. */
+    private fun asked(cls: Class<out Activity>, id: Int): Intent = nextStarted()!!.also {
+        assertEquals(cls.name, it.component!!.className)
+        assertEquals(id, it.getIntExtra("id", -1))
+    }
+
+    /** ... then opened as the host would (the players are the play issue's: only asked for here). */
+    @Suppress("UNCHECKED_CAST")
+    private fun opened(cls: Class<out Activity>, id: Int): Activity =
+        Robolectric.buildActivity(cls as Class<Activity>, asked(cls, id)).setup().get()
+
+    private fun main(phone: String): MainActivity { login(phone); return start<MainActivity>().await("推荐", "热门动画") }
+
+    @Test
+    fun theShellSwitchesTabsAndHomeKeepsItsPlace() {
+        val m = main("13800000101")
+        assertEquals("0", Constants.userMsgBean.code)
+        m.tap("动画")
+        m.await("VIP上新")
+        m.findViewById<View>(R.id.rl_My).performClick()
+        m.await("开通VIP享受更多权益")
+        assertFalse(m.shows("VIP上新"))
+        assertEquals(m.getColor(R.color.AEA7), m.findViewById<TextView>(R.id.tv_My_tx).currentTextColor)
+        assertEquals(m.getColor(R.color.AA8A), m.findViewById<TextView>(R.id.tv_main_tx).currentTextColor)
+        m.findViewById<View>(R.id.rl_main).performClick()
+        pass(500)
+        assertTrue(m.shows("VIP上新"))
+        assertFalse(m.shows("益智课堂"))
+    }
+
+    @Test
+    fun pointsAboutToLapseOpenTheDialogWhoseButtonOpensTheMall() {
+        login("13800000102")
+        server.grantPoints("13800000102", 10)
+        server.pointsLapseOn("13800000102", LocalDate.now().plusDays(3))
+        val m = start<MainActivity>()
+        waitUntil { dialog()?.contains("小朋友，您的积分还有3天即将过期，请尽快兑换使用哦！") == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv2).performClick()
+        m.await("卡通水杯", "99999积分")
+        assertNull(dialog())
+        assertEquals(m.getColor(R.color.AEA7), m.findViewById<TextView>(R.id.tv_Mall_tx).currentTextColor)
+    }
+
+    @Test
+    fun theDialogSaysTodayOnTheLastDayAndStaysAwayAWeekAhead() {
+        login("13800000103")
+        server.grantPoints("13800000103", 10)
+        server.pointsLapseOn("13800000103", LocalDate.now())
+        start<MainActivity>()
+        waitUntil { dialog()?.contains("小朋友，您的积分今天即将过期，请尽快兑换使用哦！") == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
+        server.pointsLapseOn("13800000103", LocalDate.now().plusDays(8))
+        start<MainActivity>().await("推荐", "热门动画")
+        pass(1000)
+        assertNull(dialog())
+    }
+
+    @Test
+    fun homeOpensIconPagesMoreListsAndAlbums() {
+        val m = main("13800000104")
+        assertTrue(m.shows("推荐", "听单", "动画", "课堂", "经典儿歌", "益智课堂", "更多"))
+        m.tap("动画", 1) // the icon; the first is the page tab
+        opened(MainIconActivity::class.java, 1).await("动画", "热门动画", "经典儿歌", "睡前故事")
+        m.tap("听单")
+        opened(ListenIcon2Activity::class.java, 4).await("精选听单", "国学小课堂", "更新至2集")
+        m.tap("更多")
+        opened(MoreActivity::class.java, 1).await("热门动画", "恐龙探险", "会员动画", "30.2万")
+        m.tap("睡前故事")
+        asked(MusicListActivity::class.java, 4)
+        m.tap("小熊的一天")
+        asked(PlayVideoActivity::class.java, 1)
+        start<AlbumDetailsActivity>() // registered; nothing routes to it
+    }
+
+    @Test
+    fun listenTabAndItsListPagesOpenAlbums() {
+        val m = main("13800000105")
+        m.findViewById<View>(R.id.rl_Listen).performClick()
+        m.await("儿歌", "听单", "经典儿歌", "精选听单", "国学小课堂")
+        m.tap("儿歌")
+        val list = opened(ListenIcon2Activity::class.java, 2).await("经典儿歌", "睡前故事", "21.7万")
+        list.tap("睡前故事")
+        asked(MusicListActivity::class.java, 4)
+        val icons = start<ListenIconActivity>(Intent().putExtra("title", "会员").putExtra("id", 2).putExtra("url", ""))
+        icons.await("会员", "VIP上新", "精选听单", "恐龙探险")
+        icons.tap("恐龙探险")
+        asked(PlayVideoActivity::class.java, 2)
+    }
+
+    @Test
+    fun vipTabShowsItsModulesAndTheirMoreRows() {
+        val m = main("13800000106")
+        m.findViewById<View>(R.id.rl_Vip).performClick()
+        m.await("会员动画", "会员听单", "VIP上新", "精选听单", "热门动画", "英语启蒙")
+        assertEquals(2, find(m.window.decorView, "更多").size) // 精选听单 has no more rows
+        m.tap("更多")
+        opened(MoreActivity::class.java, 3).await("VIP上新", "恐龙探险", "睡前故事")
+        m.tap("更多", 1)
+        opened(MoreActivity::class.java, 1)
+        m.tap("国学小课堂")
+        asked(MusicListActivity::class.java, 6)
+    }
+
+    @Test
+    fun mallGoodsWithNoDefaultAddressAskForOne() {
+        val m = main("13800000107")
+        server.grantPoints("13800000107", 30)
+        m.findViewById<View>(R.id.rl_Mall).performClick()
+        m.await("好看", "好听", "视频会员7天兑换码", "5积分", "卡通水杯", "20积分")
+        m.tap("好听")
+        opened(MainIconActivity::class.java, 2).await("好听", "VIP上新")
+        m.tap("卡通水杯")
+        val p = opened(ProductDetailsActivity::class.java, 2).await("专题产品", "卡通水杯", "20积分")
+        p.await("立即兑换").tap("立即兑换")
+        waitUntil { dialog()?.contains("需要填写地址邮寄") == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv3).performClick()
+        assertEquals(AddressActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(30, server.points("13800000107"))
+    }
+
+    private fun product(id: Int) = start<ProductDetailsActivity>(Intent().putExtra("id", id))
+
+    @Test
+    fun anExchangeTakesThePointsAndAPostedOneNeedsTheDefaultAddress() {
+        val phone = "13800000108"
+        login(phone)
+        server.grantPoints(phone, 30)
+        product(1).await("5积分").tap("立即兑换")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" }
+        assertEquals(25, server.points(phone))
+        post("address/add/v2", """{"consigneeName":"王小明","consigneeTel":"13800000108","detailAddress":"北京市1号","isDefault":1}""")
+        ShadowToast.reset()
+        product(2).await("20积分").tap("立即兑换")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" }
+        assertEquals(5, server.points(phone))
+    }
+
+    @Test
+    fun tooFewPointsShowSoAndATapBeforeTheDetailsDoesNothing() {
+        login("13800000109")
+        val p = product(3).await("99999积分")
+        waitUntil { p.shows("积分不足") }
+        assertFalse(p.findViewById<View>(R.id.tv_submit).isEnabled)
+        val early = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(app, ProductDetailsActivity::class.java).putExtra("id", 1)).create().get()
+        early.findViewById<View>(R.id.tv_submit).performClick()
+        early.await("5积分")
+        start<BannerShopActivity>() // registered; nothing routes to it
+    }
+
+    @Test
+    fun myTabShowsTheProfileAndEachRowOpensItsScreen() {
+        val m = main("13800000110")
+        server.grantPoints("13800000110", 7)
+        m.findViewById<View>(R.id.rl_My).performClick()
+        m.await("13800000110", "7", "开通VIP享受更多权益")
+        val rows = mapOf("积分" to MyPointsActivity::class, "我的专辑" to MyAlbumActivity::class, "我的兑换" to MyExchangeActivity::class,
+            "会员中心" to OpenVipActivity::class, "我的收藏" to MyCollectionActivity::class, "播放历史" to MyPlayHistoryActivity::class,
+            "我的订单" to MyOrderActivity::class, "收货地址" to AddressActivity::class, "联系客服" to ContactSupportActivity::class,
+            "投诉举报" to ComplainActivity::class, "关于我们" to AboutUsActivity::class, "设置" to SettingActivity::class)
+        for ((row, screen) in rows) {
+            m.tap(row)
+            val i = nextStarted()!!
+            assertEquals(row, screen.java.name, i.component!!.className)
+            if (row == "会员中心") assertEquals("13800000110", i.getStringExtra("Phone"))
+        }
+    }
+
+    /** What another screen of the app (the address form) would have stored. */
+    private fun post(path: String, json: String) {
+        val c = URL(server.storeUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("APP_ID", "UU_BABY"); c.setRequestProperty("TOKEN", Constants.integral_Token)
+        c.outputStream.use { it.write(json.toByteArray()) }
+        assertTrue(c.inputStream.reader().readText().contains("\"code\":\"0\""))
+    }
+}
