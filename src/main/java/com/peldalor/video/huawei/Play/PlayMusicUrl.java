@@ -17,7 +17,8 @@ import java.util.TimerTask;
  * timer.
  */
 public class PlayMusicUrl {
-    private MediaPlayer mediaPlayer = null;
+    // One player for the process, so any instance (AppClient's background pause, Splash's stop) acts on what plays.
+    private static MediaPlayer mediaPlayer = null;
     private Timer timer;
     private int timerNumber = 0;
     private NumberInterface numberInterface;

@@ -142,7 +142,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         super.initViewID()
         // A missing extra becomes the text "null" here, not an empty string.
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type").toString()
+        type = intent.getStringExtra("type") ?: ""
         // Banner entries pass the id as a String, which must parse as an Int. Other entries pass
         // an Int, with -1 when it is missing.
         if (type == "banner") {
@@ -403,7 +403,6 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     }
 
     override fun onBackPressedSupport() {
-        super.onBackPressedSupport()
         // If the video view handles back itself, the activity's own onBackPressed is skipped.
         if (!binding.mVideoView.onBackPressed()) {
             super.onBackPressed()
@@ -492,19 +491,23 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      */
     fun upCollect() {
         val stringObjectHashMap = HashMap<String, Any>()
-        stringObjectHashMap["user_id"] = id
+        stringObjectHashMap["user_id"] = Constants.USER_ID
         stringObjectHashMap["id"] = id2
         NetWorkService.getApiCollect(Constants.API_Token,
             stringObjectHashMap, object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
                     collectBean = gson.fromJson(result, CollectBean::class.java)
                     if (collectBean.code == "0") {
-                        // Only isCollect == 1 updates the view; any other value leaves the current
-                        // collect state on screen.
-                        if (collectBean.data.isCollect == 1) {
+                        // isCollect == 1 means the server toggled it, so the view flips; any other
+                        // value leaves the current collect state on screen.
+                        if (collectBean.data.isCollect == 1 && binding.tvSc.text != "已收藏") {
                             Glide.with(this@PlayVideoActivity).load(R.drawable.h_sc).into(binding.ivSc)
                             binding.tvSc.text = "已收藏"
                             binding.tvSc.setTextColor(resources.getColor(R.color.AFDA22D))
+                        } else if (collectBean.data.isCollect == 1) {
+                            Glide.with(this@PlayVideoActivity).load(R.drawable.d_sc).into(binding.ivSc)
+                            binding.tvSc.text = "未收藏"
+                            binding.tvSc.setTextColor(resources.getColor(R.color.A949))
                         }
                     }
                 }
