@@ -59,8 +59,8 @@ class PlayTest : AppTest() {
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("TOKEN", Constants.API_Token); c.setRequestProperty("APP_ID", "UU_BABY")
         c.outputStream.use { it.write("{\"type\":$type,\"pageIndex\":1,\"pageSize\":10}".toByteArray()) }
-        val data = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-        return data["rows"].asJsonArray.map { (it as JsonObject)["id"].asInt }
+        val data = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+        return if (data.isJsonNull) emptyList() else data.asJsonObject["rows"].asJsonArray.map { (it as JsonObject)["id"].asInt }
     }
 
     private fun video(albumId: Int): PlayVideoActivity {
