@@ -388,7 +388,9 @@ public class BackendServer {
             }
             case "B vip/openVip/huawei/order/pay": {
                 User u = user(token);
-                Catalogue.Plan p = plan(num(b, "vipId", -1));
+                // the plan of the product bought: the app reports an earlier owned purchase with the plan selected now
+                String product = str(purchase(b, null), "productId");
+                Catalogue.Plan p = cat.vipPlans.stream().filter(x -> x.hwGoodsId.equals(product)).findFirst().orElseGet(() -> plan(num(b, "vipId", -1)));
                 String purchaseToken = str(purchase(b, p), "purchaseToken");
                 if (grantedPurchases.add(purchaseToken)) { // each purchase grants once
                     LocalDate today = LocalDate.now(), from = vip(u) ? u.vipExpired : today;
@@ -564,7 +566,7 @@ public class BackendServer {
             throw refuse("支付数据无效");
         }
         if (num(d, "purchaseState", -1) != 0 || str(d, "purchaseToken").isEmpty()) throw refuse("支付未完成");
-        if (d.has("productId") && !str(d, "productId").equals(p.hwGoodsId)) throw refuse("商品与会员套餐不符");
+        if (p != null && d.has("productId") && !str(d, "productId").equals(p.hwGoodsId)) throw refuse("商品与会员套餐不符");
         return d;
     }
 }

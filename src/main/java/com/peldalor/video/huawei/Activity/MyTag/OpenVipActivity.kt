@@ -175,11 +175,11 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(ActivityOpenVipBind
                                    }
                                }
                            })
-                           // Each pass overwrites the visibility, so the last plan's autoRenewal
-                           // alone decides whether the notice shows.
+                           // The notice shows when any plan renews itself.
                            for (i in 0 until list[0].getData().size) {
                                if (list[0].getData()[i].autoRenewal == 1) {
                                    binding.rlTs.visibility = View.VISIBLE
+                                   break
                                } else {
                                    binding.rlTs.visibility = View.GONE
                                }
