@@ -16,7 +16,7 @@ import com.peldalor.video.huawei.Activity.OtherTag.WebViewActivity;
 import com.peldalor.video.huawei.Activity.PlayTag.PlayMusicActivity;
 import com.peldalor.video.huawei.base.BaseActivity;
 
-import android.app.Dialog;
+import dialog.AppDialog;
 
 /** Forwards a click to the handler selected by {@code actionId}. */
 public final class MiscActivityClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class MiscActivityClickListener implements View.OnClickListener {
      */
     public final int actionId;
     /**
-     * The required type depends on actionId: a specific activity for ids 0 to 14, a Dialog for
+     * The required type depends on actionId: a specific activity for ids 0 to 14, an AppDialog for
      * any other id. A wrong pairing fails with ClassCastException only on click.
      */
     public final Object target;
@@ -88,10 +88,10 @@ public final class MiscActivityClickListener implements View.OnClickListener {
             case 14:
                 PlayMusicActivity.onShowListBtnClick((PlayMusicActivity) target, view);
                 return;
-            // This branch casts to Dialog, not an activity. A listener built with an activity
+            // This branch casts to AppDialog, not an activity. A listener built with an activity
             // and an unlisted id throws on click.
             default:
-                BaseActivity.closeDialog((Dialog) target, view);
+                BaseActivity.closeDialog((AppDialog) target, view);
                 return;
         }
     }

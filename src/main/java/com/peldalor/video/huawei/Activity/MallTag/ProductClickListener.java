@@ -2,16 +2,16 @@ package com.peldalor.video.huawei.Activity.MallTag;
 
 import android.view.View;
 
-import android.app.Dialog;
+import dialog.AppDialog;
 
 import com.peldalor.video.huawei.Activity.MyTag.MyCollectionActivity;
 
 /** Forwards a dialog click to the handler selected by {@code actionId}. */
 public final class ProductClickListener implements View.OnClickListener {
     public final int actionId;
-    public final Dialog appDialog;
+    public final AppDialog appDialog;
 
-    public ProductClickListener(Dialog appDialog, int actionId) {
+    public ProductClickListener(AppDialog appDialog, int actionId) {
         this.actionId = actionId;
         this.appDialog = appDialog;
     }
@@ -19,8 +19,8 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int actionId = this.actionId;
-        Dialog appDialog = this.appDialog;
-        // Both branches get the same Dialog. Only the id decides whether the product-details or
+        AppDialog appDialog = this.appDialog;
+        // Both branches get the same AppDialog. Only the id decides whether the product-details or
         // the collection delete handler runs. Any id other than 0 picks the latter.
         switch (actionId) {
             case 0:

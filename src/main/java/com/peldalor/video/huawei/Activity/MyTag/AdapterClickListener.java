@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.app.Dialog;
+import dialog.AppDialog;
 
 import com.peldalor.video.huawei.Adapter.ListenTag.ListenModuleAdapter;
 import com.peldalor.video.huawei.Adapter.MainTag.MainModule3Adapter;
 import com.peldalor.video.huawei.Adapter.MallTag.MallIconAdapter;
 import com.peldalor.video.huawei.Adapter.VipTag.VipModule5Adapter;
+import com.youth.banner.adapter.BannerAdapter;
 
 /** Forwards a click to the handler selected by {@code actionId}, passing both captured objects. */
 public final class AdapterClickListener implements View.OnClickListener {
@@ -36,7 +37,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0:
                 // Roles are reversed here: argument is the activity and target the dialog. Build
                 // with (0, dialog, activity), the opposite of ModuleAdapterClickListener's id 0.
-                OpenVipActivity.onDialogPositiveClick((OpenVipActivity) argument, (Dialog) target, view);
+                OpenVipActivity.onDialogPositiveClick((OpenVipActivity) argument, (AppDialog) target, view);
                 return;
             case 1:
                 ListenModuleAdapter.ViewHolder.onItemClick((ListenModuleAdapter) target,
@@ -54,8 +55,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 VipModule5Adapter.ViewHolder.onItemClick((VipModule5Adapter) target,
                         (VipModule5Adapter.ViewHolder) argument, view);
                 return;
-            // Any id outside 0 to 4 does nothing.
+            // Any id outside 0 to 4 goes to BannerAdapter.a, with argument cast only to the base
+            // RecyclerView.ViewHolder.
             default:
+                BannerAdapter.a((BannerAdapter) target, (RecyclerView.ViewHolder) argument, view);
                 return;
         }
     }

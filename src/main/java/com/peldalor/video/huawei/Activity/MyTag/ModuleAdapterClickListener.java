@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import dialog.AppDialog;
+
 import com.peldalor.video.huawei.Adapter.ListenTag.ListenIcon2NewAdapter;
 import com.peldalor.video.huawei.Adapter.MainTag.MainModuleAdapter;
 import com.peldalor.video.huawei.Adapter.MallTag.MallModuleAdapter;
@@ -15,7 +17,7 @@ public final class ModuleAdapterClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
     /**
-     * For ids 1 to 4 this is the adapter's view holder. Id 0 expects a Dialog, and any other
+     * For ids 1 to 4 this is the adapter's view holder. Id 0 expects an AppDialog, and any other
      * id an Activity.
      */
     public final Object argument;
@@ -35,7 +37,7 @@ public final class ModuleAdapterClickListener implements View.OnClickListener {
             case 0:
                 // target is the activity and argument the dialog here, the reverse of
                 // AdapterClickListener's id 0.
-                OpenVipActivity.onDialogNegativeClick((OpenVipActivity) target, (Dialog) argument, view);
+                OpenVipActivity.onDialogNegativeClick((OpenVipActivity) target, (AppDialog) argument, view);
                 return;
             case 1:
                 ListenIcon2NewAdapter.ViewHolder.onItemClick((ListenIcon2NewAdapter) target,

@@ -3,10 +3,10 @@ package com.peldalor.video.huawei.Activity.MyTag;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 
-import com.huawei.hmf.tasks.OnSuccessListener;
+import tasks.SuccessListener;
 
 /** Passes a successful in-app purchase result to the handler selected by {@code actionId}. */
-public final class OpenVipResultCallback implements OnSuccessListener<Object> {
+public final class OpenVipResultCallback implements SuccessListener {
     public final int actionId;
     public final OpenVipActivity openVipActivity;
 

@@ -7,8 +7,8 @@ import com.peldalor.video.huawei.Adapter.MainTag.MainIconModuleAdapter;
 import com.peldalor.video.huawei.Adapter.VipTag.VipModule2Adapter;
 import com.peldalor.video.huawei.Adapter.VipTag.VipModuleDetailsAdapter;
 
-import com.permissionx.guolindev.dialog.RationaleDialog;
-import com.permissionx.guolindev.request.ChainTask;
+import dialog.PromptDialog;
+import task.ChainTask;
 
 public final class ListenModuleClickListener implements View.OnClickListener {
 
@@ -46,12 +46,12 @@ public final class ListenModuleClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Here the first value is a dialog and the second the task to continue after it closes
-                Dialog dialog = (RationaleDialog) this.adapter;
+                Dialog dialog = (PromptDialog) this.adapter;
                 ChainTask chainTask = (ChainTask) this.holder;
-                // Dismissing first means the prompt is already closed when finish starts the next
+                // Dismissing first means the prompt is already closed when proceed starts the next
                 // step.
                 dialog.dismiss();
-                chainTask.finish();
+                chainTask.proceed();
                 return;
             }
         }
