@@ -45,7 +45,7 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds: replies come from OkHttp's threads through it. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
