@@ -3,6 +3,7 @@ package com.peldalor.video.huawei.base
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.app.Dialog
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -18,6 +19,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.gson.Gson
 
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
+import com.peldalor.video.huawei.Activity.MyTag.OpenVipActivity
 import com.peldalor.video.huawei.Api.NetWorkInterface
 import com.peldalor.video.huawei.Api.NetWorkService
 import com.peldalor.video.huawei.AppClient
@@ -99,6 +101,25 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
 
                 }
             })
+    }
+
+    /** The VIP prompt of a locked track, shared by the music list and the music player. */
+    fun openDialog() {
+        val dialog: Dialog = CommonDialog.CenterDialog(this, R.layout.open_vip_dialog, false)
+        dialog.show()
+        val qx: TextView = dialog.findViewById(R.id.qx)
+        val go: TextView = dialog.findViewById(R.id.go)
+        qx.setOnClickListener {
+            dialog.dismiss()
+        }
+        go.setOnClickListener {
+            val intent = Intent(this, OpenVipActivity::class.java)
+            intent.putExtra("Phone", Constants.USER_NAME)
+            // Request code 2. Returning with result 2 and op == "op" reloads the album so its
+            // access controls are recomputed.
+            startActivityForResult(intent, 2)
+            dialog.dismiss()
+        }
     }
 
     open fun agLogin(activity: Activity) {

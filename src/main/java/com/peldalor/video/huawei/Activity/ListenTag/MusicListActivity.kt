@@ -171,24 +171,6 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>(ActivityMusicLi
         }
     }
 
-    fun openDialog() {
-        val dialog: Dialog = CommonDialog.CenterDialog(this, R.layout.open_vip_dialog, false)
-        dialog.show()
-        val qx: TextView = dialog.findViewById(R.id.qx)
-        val go: TextView = dialog.findViewById(R.id.go)
-        qx.setOnClickListener {
-            dialog.dismiss()
-        }
-        go.setOnClickListener {
-            val intent = Intent(this, OpenVipActivity::class.java)
-            intent.putExtra("Phone", Constants.USER_NAME)
-            // Request code 2. Returning with result 2 and op == "op" reloads the album so its
-            // access controls are recomputed.
-            startActivityForResult(intent, 2)
-            dialog.dismiss()
-        }
-    }
-
     fun share() {
         val shareUtil = ShareUtil()
         shareUtil.WX_Share(this, channel)

@@ -242,23 +242,6 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
         dialogBinding.mRecyclerView.scrollToPosition(position)
     }
 
-    fun openDialog() {
-        val dialog = CommonDialog.CenterDialog(this, R.layout.open_vip_dialog, false)
-        dialog.show()
-        val qx: TextView = dialog.findViewById(R.id.qx)
-        val go: TextView = dialog.findViewById(R.id.go)
-        qx.setOnClickListener {
-            dialog.dismiss()
-        }
-        go.setOnClickListener {
-            val intent = Intent(this, OpenVipActivity::class.java)
-            intent.putExtra("Phone", Constants.USER_NAME)
-            // Result 2 with op == "op" reloads the album, so unlocked tracks become playable.
-            startActivityForResult(intent, 2)
-            dialog.dismiss()
-        }
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 2 && data?.getStringExtra("op") == "op") {
