@@ -11,8 +11,12 @@ import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
 import com.peldalor.video.huawei.Activity.LoginTag.LoginCodeActivity
+import com.peldalor.video.huawei.Activity.MainActivity
+import com.peldalor.video.huawei.Bean.UserMsgBean
+import com.huawei.hms.iap.IapClient
 import com.peldalor.video.huawei.Api.HttpConstant
 import com.peldalor.video.huawei.Tools.Constants
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +44,9 @@ abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300_000, 0) }
         // the app keeps its session in statics, which outlive one test in the same class loader
         Constants.API_Token = ""; Constants.USER_ID = ""; Constants.USER_NAME = ""; Constants.integral_Token = ""
-        Constants.HWID = ""; Constants.vipStarted = ""; Constants.vipExpired = ""
+        Constants.HWID = ""; Constants.vipStarted = ""; Constants.vipExpired = ""; Constants.userMsgBean = UserMsgBean()
+        Constants.PushState = false; Constants.PlayNow = false; Constants.Play4G = false; Constants.Video_HD = ""
+        IapClient.nextPurchasePaidTestsOnly = false
     }
 
     /** Runs the main looper until [done] holds: replies come from OkHttp's threads through it. */
@@ -63,17 +69,21 @@ abstract class AppTest {
     /** The next screen the app opened, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Logs [phone] in through the login and SMS code screens, as a user does; the session is then saved. */
+    /** Types [phone] on the login screen, ticks the consent and asks for a code. */
+    fun askCode(phone: String): LoginActivity = start<LoginActivity>().apply {
+        findViewById<EditText>(R.id.et_phone).setText(phone)
+        findViewById<View>(R.id.iv_check).performClick()
+        findViewById<View>(R.id.rl_getCode).performClick()
+    }
+
+    /** Logs [phone] in through the login and SMS code screens, as a user does, into Main; the session is then saved. */
     fun login(phone: String): LoginCodeActivity {
-        val login = start<LoginActivity>()
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<View>(R.id.iv_check).performClick()
-        login.findViewById<View>(R.id.rl_getCode).performClick()
+        askCode(phone)
         val screen = Robolectric.buildActivity(LoginCodeActivity::class.java, nextStarted()).setup().get()
         waitUntil { server.smsCode(phone) != null }
         screen.findViewById<EditText>(R.id.set_code).setText(server.smsCode(phone))
         waitUntil { Constants.API_Token != "" }
-        nextStarted()
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         return screen
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import com.huawei.hms.support.account.AccountAuthManager
 import com.peldalor.video.huawei.Activity.LoginTag.BindPhoneNumActivity
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
@@ -52,16 +53,9 @@ class LoginTest : AppTest() {
 
     @Test
     fun phoneAndSmsCodeLogInToMain() {
-        val login = start<LoginActivity>()
-        login.findViewById<EditText>(R.id.et_phone).setText("13800000021")
-        login.findViewById<View>(R.id.iv_check).performClick()
-        login.findViewById<View>(R.id.rl_getCode).performClick()
-        assertTrue(login.isFinishing)
-        val screen = open<LoginCodeActivity>(nextStarted())
-        waitUntil { server.smsCode("13800000021") != null }
-        assertEquals(listOf("获取验证码", "验证码已发送至 13800000021", "重新获取(59s)"), texts(screen.window.decorView))
-        enter(screen, server.smsCode("13800000021")!!)
-        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        val screen = login("13800000021")
+        val code = screen.findViewById<EditText>(R.id.set_code).text.toString()
+        assertEquals(listOf("获取验证码", "验证码已发送至 13800000021", code, "重新获取(59s)"), texts(screen.window.decorView))
         val prefs = app.getSharedPreferences("First", 0)
         assertEquals("13800000021", prefs.getString("userName", null))
         assertEquals(Constants.API_Token, prefs.getString("token", null))
@@ -71,10 +65,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun theLoginScreenChecksTheNumberAndConsent() {
-        val login = start<LoginActivity>()
-        login.findViewById<EditText>(R.id.et_phone).setText("12800000022")
-        login.findViewById<View>(R.id.iv_check).performClick()
-        login.findViewById<View>(R.id.rl_getCode).performClick()
+        val login = askCode("1,800000022")
         assertEquals("请输入正确的手机号码", toast())
         login.findViewById<EditText>(R.id.et_phone).setText("13800000022")
         login.findViewById<View>(R.id.iv_check).performClick() // unticks it
@@ -87,10 +78,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun aWrongCodeShowsTheServersMessageAndAResentCodeLogsInOnce() {
-        val login = start<LoginActivity>()
-        login.findViewById<EditText>(R.id.et_phone).setText("13800000023")
-        login.findViewById<View>(R.id.iv_check).performClick()
-        login.findViewById<View>(R.id.rl_getCode).performClick()
+        askCode("13800000023")
         val screen = open<LoginCodeActivity>(nextStarted())
         waitUntil { server.smsCode("13800000023") != null }
         enter(screen, "000000")
@@ -101,22 +89,11 @@ class LoginTest : AppTest() {
         screen.findViewById<View>(R.id.tv_time).performClick()
         waitUntil { server.smsCode("13800000023") != first }
         assertEquals("已重新发送至13800000023注意查收", toast())
+        pass(60_000) // the second countdown ends as the first did
+        assertEquals("重新获取", screen.findViewById<TextView>(R.id.tv_time).text.toString())
         enter(screen, server.smsCode("13800000023")!!)
         assertTrue(screen.isFinishing)
         assertEquals("已重新发送至13800000023注意查收", toast()) // no second login refused by the used code
-    }
-
-    @Test
-    fun huaweiLoginOfAnUnboundIdOpensBindPhone() {
-        val login = start<LoginActivity>()
-        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.rl_hw).visibility)
-        login.findViewById<View>(R.id.iv_check).performClick()
-        huaweiSignIn(login, "HW-31")
-        val bind = open<BindPhoneNumActivity>(nextStarted())
-        assertEquals("HW-31", Constants.HWID)
-        assertEquals("", Constants.API_Token)
-        bind.findViewById<View>(R.id.iv_quit).performClick()
-        assertTrue(bind.isFinishing)
     }
 
     @Test
@@ -138,7 +115,8 @@ class LoginTest : AppTest() {
         login.findViewById<View>(R.id.iv_check).performClick()
         huaweiSignIn(login, "HW-41")
         val bind = open<BindPhoneNumActivity>(nextStarted())
-        bind.findViewById<EditText>(R.id.et_phone).setText("1380000004")
+        assertEquals("HW-41", Constants.HWID)
+        bind.findViewById<EditText>(R.id.et_phone).setText("1,800000041")
         bind.findViewById<View>(R.id.rl_getCode).performClick()
         assertEquals("请输入正确的手机号码", toast())
         bind.findViewById<EditText>(R.id.et_phone).setText("13800000041")

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.security.MessageDigest
+import java.util.Base64
 
 /** Jobs 17-20 and 22-26: the screens the My tab opens. */
 class MyAreaTest : AppTest() {
@@ -174,7 +176,9 @@ class MyAreaTest : AppTest() {
         val empty = start<MyOrderActivity>()
         waitUntil { empty.findViewById<View>(R.id.rl_no).visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.list().visibility)
-        val paid = hashMapOf<String, Any>("vipId" to 2, "data" to """{"purchaseState":0,"purchaseToken":"t200","productId":"vip_quarter"}""")
+        val data = """{"purchaseState":0,"purchaseToken":"t200","productId":"vip_quarter"}""" // signed as the IAP stand-in signs
+        val sign = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(data.toByteArray()))
+        val paid = hashMapOf<String, Any>("vipId" to 2, "data" to data, "dataSign" to sign)
         call { NetWorkService.getPostBody("vip/openVip/huawei/order/pay", paid, it) }
         val screen = start<MyOrderActivity>()
         waitUntil { screen.list().adapter?.itemCount == 1 }

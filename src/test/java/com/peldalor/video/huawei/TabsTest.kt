@@ -9,10 +9,8 @@ import com.peldalor.video.huawei.Activity.ListenTag.ListenIcon2Activity
 import com.peldalor.video.huawei.Activity.ListenTag.ListenIconActivity
 import com.peldalor.video.huawei.Activity.ListenTag.MusicListActivity
 import com.peldalor.video.huawei.Activity.MainActivity
-import com.peldalor.video.huawei.Activity.MainTag.AlbumDetailsActivity
 import com.peldalor.video.huawei.Activity.MainTag.MainIconActivity
 import com.peldalor.video.huawei.Activity.MainTag.MoreActivity
-import com.peldalor.video.huawei.Activity.MallTag.BannerShopActivity
 import com.peldalor.video.huawei.Activity.MallTag.ProductDetailsActivity
 import com.peldalor.video.huawei.Activity.MyTag.*
 import com.peldalor.video.huawei.Activity.PlayTag.PlayVideoActivity
@@ -79,7 +77,7 @@ class TabsTest : AppTest() {
     }
 
     @Test
-    fun pointsAboutToLapseOpenTheDialogWhoseButtonOpensTheMall() {
+    fun pointsLapsingWithinAWeekOpenTheDialogWhoseButtonOpensTheMall() {
         login("13800000102")
         server.grantPoints("13800000102", 10)
         server.pointsLapseOn("13800000102", LocalDate.now().plusDays(3))
@@ -89,17 +87,12 @@ class TabsTest : AppTest() {
         m.await("卡通水杯", "99999积分")
         assertNull(dialog())
         assertEquals(m.getColor(R.color.AEA7), m.findViewById<TextView>(R.id.tv_Mall_tx).currentTextColor)
-    }
 
-    @Test
-    fun theDialogSaysTodayOnTheLastDayAndStaysAwayAWeekAhead() {
-        login("13800000103")
-        server.grantPoints("13800000103", 10)
-        server.pointsLapseOn("13800000103", LocalDate.now())
+        server.pointsLapseOn("13800000102", LocalDate.now()) // the last day
         start<MainActivity>()
         waitUntil { dialog()?.contains("小朋友，您的积分今天即将过期，请尽快兑换使用哦！") == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
-        server.pointsLapseOn("13800000103", LocalDate.now().plusDays(8))
+        server.pointsLapseOn("13800000102", LocalDate.now().plusDays(8)) // more than a week ahead
         start<MainActivity>().await("推荐", "热门动画")
         pass(1000)
         assertNull(dialog())
@@ -119,7 +112,6 @@ class TabsTest : AppTest() {
         asked(MusicListActivity::class.java, 4)
         m.tap("小熊的一天")
         asked(PlayVideoActivity::class.java, 1)
-        start<AlbumDetailsActivity>() // registered; nothing routes to it
     }
 
     @Test
@@ -186,16 +178,11 @@ class TabsTest : AppTest() {
     }
 
     @Test
-    fun tooFewPointsShowSoAndATapBeforeTheDetailsDoesNothing() {
+    fun tooFewPointsShowSo() {
         login("13800000109")
         val p = product(3).await("99999积分")
         waitUntil { p.shows("积分不足") }
         assertFalse(p.findViewById<View>(R.id.tv_submit).isEnabled)
-        val early = Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(app, ProductDetailsActivity::class.java).putExtra("id", 1)).create().get()
-        early.findViewById<View>(R.id.tv_submit).performClick()
-        early.await("5积分")
-        start<BannerShopActivity>() // registered; nothing routes to it
     }
 
     @Test

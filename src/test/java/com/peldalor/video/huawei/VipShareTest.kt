@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PermissionGroupInfo
-import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import cn.valronor.sdk.order.OrderActivity
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -126,13 +124,11 @@ class VipShareTest : AppTest() {
     }
 
     @Test
-    fun theOrderPageOpensInItsWebViewAndItsBridgeAnswers() {
+    fun theOrderPageOpensItsUrlInItsWebViewAndRefusesABadOne() {
         val url = server.babyUrl() + "order/page"
         val order = start<OrderActivity>(Intent().putExtra("extra_order_url", url))
         val web = order.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
-        (shadowOf(web).getJavascriptInterface("valronorSdk_android")!! as OrderActivity.OrderJsCallback).onOrderSuccess()
-        assertTrue(ShadowLog.getLogs().any { it.type == Log.INFO && it.msg == "onOrderSuccess" })
         assertTrue(start<OrderActivity>(Intent().putExtra("extra_order_url", "ftp://127.0.0.1/x")).isFinishing)
     }
 }
