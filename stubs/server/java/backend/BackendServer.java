@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -26,6 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -248,10 +251,10 @@ public class BackendServer {
                 if (locked(u, a, c)) throw refuse("请开通会员后观看");
                 return obj("playURL", c.url, "duration", String.format(Locale.ROOT, "%.2f", c.duration), "definition", str(b, "definition"));
             }
-            case "B albumContentStat/play": { // the app only leaves the player on "0", so this always answers "0"
-                Session s = sessions.get(token);
-                if (s != null && cat.album(num(b, "albumId", -1)) != null)
-                    s.user.playSeconds.merge(num(b, "albumContentId", -1), Math.max(0, num(b, "playTimeLen", 0)), Integer::sum);
+            case "B albumContentStat/play": {
+                User u = user(token);
+                album(num(b, "albumId", -1));
+                u.playSeconds.merge(num(b, "albumContentId", -1), Math.max(0, num(b, "playTimeLen", 0)), Integer::sum);
                 return null;
             }
             case "B album/add/play/history": {
@@ -569,8 +572,9 @@ public class BackendServer {
         return m;
     }
 
-    /** The purchase data the app reports: only a purchase in state 0 (purchased) of this plan's product is accepted. */
+    /** The purchase data the app reports: only signed data (dataSign, as the IAP stand-in signs it) of a purchase in state 0 (purchased) of this plan's product is accepted. */
     private static JsonObject purchase(JsonObject b, Catalogue.Plan p) {
+        if (!sign(str(b, "data")).equals(str(b, "dataSign"))) throw refuse("支付数据签名无效");
         JsonObject d;
         try {
             d = JsonParser.parseString(str(b, "data")).getAsJsonObject();
@@ -580,5 +584,14 @@ public class BackendServer {
         if (num(d, "purchaseState", -1) != 0 || str(d, "purchaseToken").isEmpty()) throw refuse("支付未完成");
         if (p != null && d.has("productId") && !str(d, "productId").equals(p.hwGoodsId)) throw refuse("商品与会员套餐不符");
         return d;
+    }
+
+    /** The IAP stand-in's signature: the Base64 SHA-256 digest of the data. */
+    private static String sign(String data) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -136,7 +136,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>(ActivityMusicLi
         binding.top1.tvTitle.text = "专辑详情"
         // A missing extra becomes the text "null" here, not an empty string.
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type") ?: ""
+        type = (intent.getStringExtra("type") as String?).toString()
         // Banner entries pass the id as a String, and every other entry passes an Int. For
         // "banner", a missing or non-numeric id throws here.
         if (type == "banner") {

@@ -105,7 +105,7 @@ class BindPhoneNumActivity : BaseActivity<ActivityBindPhoneNumBinding>({
     // Returns true only for 11 digits starting with 1 and a second digit from 3 to 9, e.g.
     // "13812345678"; "12812345678" fails. On failure it also shows a toast, so callers need not.
     fun mobileCheck(mobile: String): Boolean {
-        val compile = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        val compile = Pattern.compile("^1[3-9]\\d{9}$")
         val matcher = compile.matcher(mobile)
         if (!matcher.matches()) {
             TToastUtils.show(this, "请输入正确的手机号码")

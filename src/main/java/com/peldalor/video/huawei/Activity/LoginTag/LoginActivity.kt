@@ -170,7 +170,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         // mobileCheck only accepts an 11-character string: a leading 1, one character from the
         // bracket set, then nine digits. On failure it shows the toast itself, so callers just
         // return.
-        val pattern = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        val pattern = Pattern.compile("^1[3-9]\\d{9}$")
         val matcher = pattern.matcher(mobile)
         if(!matcher.matches()){
             TToastUtils.show(this, "请输入正确的手机号码")

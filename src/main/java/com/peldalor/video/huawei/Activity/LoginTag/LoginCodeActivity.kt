@@ -57,7 +57,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
         }
         //验证码重新发送
         binding.tvTime.setOnClickListener {
-            // Resend works only after onTick has recorded 0 seconds left. time starts at -1, so a
+            // Resend works only after the countdown has recorded 0 seconds left. time starts at -1, so a
             // tap before the first tick does nothing.
             if (time.toInt() == 0) {
                 getCode()
@@ -99,7 +99,10 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>({ ActivityLogin
             }
         }
 
-        override fun onFinish() {}
+        override fun onFinish() {
+            binding.tvTime.text = "重新获取"
+            time = 0
+        }
     }
 
     //获取验证码

@@ -61,7 +61,6 @@ class ProductDetailsActivity :
     override fun ViewClick() {
         super.ViewClick()
         binding.tvSubmit.setOnClickListener { //立即换购
-            if (productDetailsBean.data == null) return@setOnClickListener // details not here yet
             // "POST" goods must pass the default-address check first; other goods exchange
             // straight away using the id from the loaded details.
             if (productDetailsBean.data.goodsCategory == "POST") {

@@ -142,7 +142,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         super.initViewID()
         // A missing extra becomes the text "null" here, not an empty string.
         title = intent.getStringExtra("title").toString()
-        type = intent.getStringExtra("type") ?: ""
+        type = (intent.getStringExtra("type") as String?).toString()
         // Banner entries pass the id as a String, which must parse as an Int. Other entries pass
         // an Int, with -1 when it is missing.
         if (type == "banner") {
