@@ -163,6 +163,10 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
         GlideUtil().GlideShowNotr(this, if (playing) R.drawable.icon_stop else R.drawable.play, binding.ivPlay)
     }
 
+    fun showCollect() {
+        GlideUtil().GlideShowNotr(this, if (scState) R.drawable.ic_y_sc else R.drawable.ic_w_sc, binding.ivSc)
+    }
+
     /**
      * 播放音频
      */
@@ -260,7 +264,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
                     mlist.clear()
                     mlist.addAll(musicListBean.data.contents)
                     scState = musicListBean.data.collectInfo.isModuleCollect
-                    GlideUtil().GlideShowNotr(this@PlayMusicActivity, if (scState) R.drawable.ic_y_sc else R.drawable.ic_w_sc, binding.ivSc)
+                    showCollect()
                 } else if (musicListBean.code == "400") {
                     agLogin(this@PlayMusicActivity)
                 }
@@ -283,7 +287,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
                 // isCollect == 1 means the collect state was toggled.
                 if (collectBean.code == "0" && collectBean.data.isCollect == 1) {
                     scState = !scState
-                    GlideUtil().GlideShowNotr(this@PlayMusicActivity, if (scState) R.drawable.ic_y_sc else R.drawable.ic_w_sc, binding.ivSc)
+                    showCollect()
                 }
             }
 
