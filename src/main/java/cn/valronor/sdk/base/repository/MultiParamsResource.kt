@@ -71,7 +71,8 @@ abstract class MultiParamsResource<ResultType> {
                 }
             }
 
-            if (host.checkIfEveryParamsIsReady()) {
+            // While load() is still registering params, the build waits until all are registered.
+            if (!host.registering && host.checkIfEveryParamsIsReady()) {
                 // Detach first so a param change during onBuildResource cannot trigger another
                 // build.
                 host.removeObservers()
@@ -85,6 +86,8 @@ abstract class MultiParamsResource<ResultType> {
     }
 
     private val _liveParams: HashMap<LiveData<Resource<Any>>, ParamObserver<Any, Any>> = LinkedHashMap()
+
+    private var registering = false
 
     private val _result = MutableLiveData<Resource<ResultType>>()
 
@@ -113,7 +116,11 @@ abstract class MultiParamsResource<ResultType> {
             return
         }
 
+        registering = true
         dispatchWorkThreadParams()
+        registering = false
+        // Params that were already loaded when registered are checked now that all are registered.
+        _liveParams.entries.firstOrNull()?.let { (param, observer) -> param.value?.let { observer.onChanged(it) } }
     }
 
     private fun postSuccess(data: ResultType) {
@@ -154,8 +161,10 @@ abstract class MultiParamsResource<ResultType> {
         val observer = ParamObserver(this, checkIfResultIsOk)
         synchronized(_liveParams) {
             // LiveData requires observeForever and removeObserver on the main thread.
-            param.observeForever(observer as Observer<Resource<ParamType>>)
+            // The param is in the map before observeForever, whose immediate dispatch of a loaded
+            // value checks readiness.
             _liveParams[param as LiveData<Resource<Any>>] = observer as ParamObserver<Any, Any>
+            param.observeForever(observer as Observer<Resource<ParamType>>)
         }
     }
 

@@ -33,6 +33,11 @@ public final class RetryInterceptor implements Interceptor {
 		do {
 			count++;
 			try {
+				if (response != null) {
+					// okhttp makes no new request while the failed answer is still open
+					response.close();
+					response = null;
+				}
 				response = chain.proceed(request);
 			} catch (Throwable ignored) {
 			}

@@ -169,6 +169,7 @@ class FlowStatsService : Service() {
     override fun onDestroy() {
         logI("Service destroyed")
         stopWatching()
+        handler.looper.quit()
         super.onDestroy()
     }
 }

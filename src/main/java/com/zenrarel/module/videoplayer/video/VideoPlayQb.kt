@@ -205,6 +205,7 @@ class VideoPlayQb : GSYVideoPlayer {
         findViewById<AppCompatImageView>(R.id.lockImage).performClick()
         GSYVideoManager.instance().mediaPlayer().start()
         mPauseButton.setImageResource(R.drawable.video_small_play)
+        setStateAndUi(2)
     }
 
 
@@ -700,9 +701,11 @@ class VideoPlayQb : GSYVideoPlayer {
         if (isPlay) {
             GSYVideoManager.instance().mediaPlayer().pause()
             mPauseButton.setImageResource(R.drawable.video_small_pause)
+            setStateAndUi(5)
         } else {
             GSYVideoManager.instance().mediaPlayer().start()
             mPauseButton.setImageResource(R.drawable.video_small_play)
+            setStateAndUi(2)
         }
     }
 

@@ -115,14 +115,15 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
             exp.printStackTrace()
         }
     }
-    // True after an odd number of select-all taps; the label shows the action the next tap will
-    // perform.
+    // True after an odd number of select-all taps since the last edit or delete tap; the label
+    // shows the action the next tap will perform.
     private var selectNow: Boolean = false
 
     override fun bindClickListeners() {
         editDelete.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 editAllSelect.setText("全选")
+                selectNow = false
                if ( hasData(currentTag)) {
                    editDelete.visibility = View.GONE
                    editAllSelect.visibility = View.VISIBLE
@@ -165,6 +166,7 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
         tvBtnDel.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 editAllSelect.setText("全选")
+                selectNow = false
                 if (hasData(currentTag)) {
                     mFavoriteFragments[position].deleteSelected()
                 }
@@ -183,8 +185,6 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Uses the same id 9 as the leave call in onPause.
-        SessionRecorder.enter(9)
         super.onCreate(savedInstanceState)
         PageTracker.trackPage(90)
         toolbarTitle?.text = "收藏"
@@ -199,6 +199,12 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
         hashMap["4"] = "儿歌"
         loadFragments()
         initTabs()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Uses the same id 9 as the leave call in onPause.
+        SessionRecorder.enter(9)
     }
 
     override fun onPause() {

@@ -74,7 +74,7 @@ class FavoriteEditActivity(override val contentViewId: Int = R.layout.activity_m
             //退出编辑
             tvBtnCancel -> {
                 editAllSelect.text = "全选"
-                if (songInfoList.isNotEmpty()) {
+                if (songInfoList.isNotEmpty() || adapter.isEditMode()) {
                     editDelete.visibility = View.VISIBLE
                     editAllSelect.visibility = View.GONE
                     tvBtnCancel.visibility = View.GONE

@@ -149,6 +149,8 @@ class HistoryActivity(override val contentViewId: Int = R.layout.activity_my_his
             findViewById<TextView>(R.id.editAllSelect).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvBtnCancel).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvBtnDel).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.editAllSelect).text = "全选"
+            allSelected = false
             fragments[selectedPos].setEditMode(1)
         } else if (v == findViewById<TextView>(R.id.editAllSelect)) {//全选
             if (!hasItems(currentType)) {

@@ -34,7 +34,7 @@ class SearchActivity(override val contentViewId: Int = R.layout.activity_search)
     override fun initListeners() {
         this.etSearch.setOnKeyListener(View.OnKeyListener {   // 动态添加事件
                 v, keyCode, event ->          // 判断触发（或松开）的键码
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     performSearch()
                 }
                 //如果返回值为false,就让这个事件继续往下传递

@@ -178,8 +178,6 @@ class StudyHomeActivity constructor(override val contentViewId: Int = R.layout.a
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // Back runs the same exit handling as the toolbar back button.
         exitStudy()
     }
@@ -294,7 +292,7 @@ class StudyHomeActivity constructor(override val contentViewId: Int = R.layout.a
         // When the progress list is null, the tip keeps whatever visibility it already had.
         if (localProgress != null) {
             val position = localProgress.indexOfFirst {
-                it.hasBadge() != "no"
+                it.hasBadge() != "no" && it.hasBadge() != null
             }
             // The tip shows only when both hold: the current user's list has an entry whose
             // hasBadge() is not "no" and not null, and the "0" list produced at least one badge.

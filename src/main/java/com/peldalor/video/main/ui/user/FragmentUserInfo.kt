@@ -31,7 +31,6 @@ class FragmentUserInfo(@LayoutRes private val contentViewId: Int = R.layout.frag
 
     override fun initView(savedInstanceState: Bundle?) {
         PageTracker.report(31)
-        PageTimeTracker.start(16)
 
         // The receiver is registered on the host activity, not the fragment, so onDestroy
         // unregisters this same instance from the activity.
@@ -74,12 +73,13 @@ class FragmentUserInfo(@LayoutRes private val contentViewId: Int = R.layout.frag
 
     override fun onPause() {
         super.onPause()
-        // Ends the page timer with id 16, the same id started in initView.
+        // Ends the page timer with id 16, the same id started in onResume.
         PageTimeTracker.end(16)
     }
 
     override fun onResume() {
         super.onResume()
+        PageTimeTracker.start(16)
         // Refreshes on every resume, so edits made in UpdateUserActivity show on return.
         updateUserInfo()
     }
@@ -88,6 +88,8 @@ class FragmentUserInfo(@LayoutRes private val contentViewId: Int = R.layout.frag
      * 接收登录广播
      */
     private fun registerUserReceiver() {
+        // initView runs again when the view is recreated; the receiver is registered only once.
+        if (myReceiver != null) return
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.peldalor.video.user.exit")
         intentFilter.addAction("com.peldalor.video.user.login")
