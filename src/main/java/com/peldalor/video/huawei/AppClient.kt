@@ -23,6 +23,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 
 class AppClient : Application() {
     var isBackGround: Boolean = false
+    private var lifecycleRegistered = false
     lateinit var editor : SharedPreferences.Editor
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
     lateinit var sp: SharedPreferences
@@ -106,7 +107,8 @@ class AppClient : Application() {
             mControlMusicPlay2.pausePlay()
         }
 
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        // Registered on the first call only, so later trims add no second listener.
+        if (!lifecycleRegistered) registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             }
 
@@ -137,6 +139,7 @@ class AppClient : Application() {
 
 
         })
+        lifecycleRegistered = true
     }
 
     companion object {

@@ -14,6 +14,7 @@ import com.peldalor.video.huawei.Activity.LoginTag.LoginCodeActivity
 import com.peldalor.video.huawei.Activity.MainActivity
 import com.peldalor.video.huawei.Bean.UserMsgBean
 import com.huawei.hms.iap.IapClient
+import com.huawei.hms.jos.AppUpdateClient
 import com.peldalor.video.huawei.Api.HttpConstant
 import com.peldalor.video.huawei.Tools.Constants
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ abstract class AppTest {
         Constants.API_Token = ""; Constants.USER_ID = ""; Constants.USER_NAME = ""; Constants.integral_Token = ""
         Constants.HWID = ""; Constants.vipStarted = ""; Constants.vipExpired = ""; Constants.userMsgBean = UserMsgBean()
         Constants.PushState = false; Constants.PlayNow = false; Constants.Play4G = false; Constants.Video_HD = ""
-        IapClient.nextPurchasePaidTestsOnly = false
+        IapClient.nextPurchasePaidTestsOnly = false; AppUpdateClient.updateInfoTestsOnly = null
     }
 
     /** Runs the main looper until [done] holds: replies come from OkHttp's threads through it. */

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
 import com.peldalor.video.huawei.Activity.MainActivity
@@ -160,8 +161,12 @@ class MyAreaTest : AppTest() {
         dialog.findViewById<View>(R.id.iv).performClick()
         assertFalse(dialog.isShowing)
 
+        val rows = screen.list().layoutManager as LinearLayoutManager
+        screen.list().scrollToPosition(9); pass(100)
+        val place = rows.findFirstVisibleItemPosition()
         screen.findViewById<SmartRefreshLayout>(R.id.mRrefreshLayout).autoLoadMore()
         waitUntil { pass(100); screen.list().adapter?.itemCount == 11 }
+        assertEquals(place, rows.findFirstVisibleItemPosition()) // the next page keeps the place
 
         screen.click(R.id.tv_Expired) // none expired yet
         waitUntil { screen.findViewById<View>(R.id.rl_no).visibility == View.VISIBLE }

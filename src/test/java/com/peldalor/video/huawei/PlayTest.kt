@@ -63,11 +63,14 @@ class PlayTest : AppTest() {
         return if (data.isJsonNull) emptyList() else data.asJsonObject["rows"].asJsonArray.map { (it as JsonObject)["id"].asInt }
     }
 
-    private fun video(albumId: Int): PlayVideoActivity {
-        val screen = start<PlayVideoActivity>(Intent().putExtra("title", "album").putExtra("id", albumId))
-        waitUntil { screen.findViewById<RecyclerView>(R.id.mRecyclerView_list).adapter != null }
+    private fun video(albumId: Int): PlayVideoActivity = videoController(albumId).get()
+
+    private fun videoController(albumId: Int): ActivityController<PlayVideoActivity> {
+        val c = Robolectric.buildActivity(PlayVideoActivity::class.java,
+            Intent(app, PlayVideoActivity::class.java).putExtra("title", "album").putExtra("id", albumId)).setup()
+        waitUntil { c.get().findViewById<RecyclerView>(R.id.mRecyclerView_list).adapter != null }
         settle()
-        return screen
+        return c
     }
 
     private fun musicList(albumId: Int): MusicListActivity {
@@ -88,8 +91,13 @@ class PlayTest : AppTest() {
     fun job13_playVideo() {
         login("13800000131")
         wifi()
-        val screen = video(1)
+        val controller = videoController(1)
+        val screen = controller.get()
         val player = screen.findViewById<VideoView>(R.id.mVideoView)
+        assertEquals(VideoView.STATE_PLAYING, player.currentPlayState)
+        controller.pause() // the screen goes away: the video waits for it
+        assertEquals(VideoView.STATE_PAUSED, player.currentPlayState)
+        controller.resume()
         assertEquals(VideoView.STATE_PLAYING, player.currentPlayState)
         assertEquals("小熊的一天", text(screen, R.id.tv_video_title))
         assertEquals(listOf(1), albums("album/play/history", 1))

@@ -14,6 +14,8 @@ import com.peldalor.video.huawei.Activity.MainTag.MoreActivity
 import com.peldalor.video.huawei.Activity.MallTag.ProductDetailsActivity
 import com.peldalor.video.huawei.Activity.MyTag.*
 import com.peldalor.video.huawei.Activity.PlayTag.PlayVideoActivity
+import com.peldalor.video.huawei.Fragment.*
+import com.peldalor.video.huawei.base.BaseBindingFragment
 import com.peldalor.video.huawei.Tools.Constants
 import org.junit.Assert.*
 import org.junit.Test
@@ -74,6 +76,22 @@ class TabsTest : AppTest() {
         pass(500)
         assertTrue(m.shows("VIP上新"))
         assertFalse(m.shows("益智课堂"))
+    }
+
+    @Test
+    fun aTabShowsItsListAgainAfterAnEmptyAnswerAndALateAnswerClosesNothing() {
+        login("13800000108")
+        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val m = c.setup().get().await("推荐")
+        for (tab in listOf(R.id.rl_Listen, R.id.rl_Vip, R.id.rl_Mall)) { m.findViewById<View>(tab).performClick(); pass(500) }
+        for (f in m.supportFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>().filter { it !is MyFragment }) {
+            when (f) { is MainFragment -> f.NoData(); is ListenFragment -> f.NoData(); is VipFragment -> f.NoData(); is MallFragment -> f.NoData() }
+            f.onViewShow() // the next show fetches again, and this time there are rows
+            waitUntil { f.binding!!.root.findViewById<View>(R.id.rl_no).visibility == View.GONE }
+        }
+        m.findViewById<View>(R.id.rl_My).performClick()
+        c.pause().stop().destroy() // the profile's answer comes after the screen is gone
+        Thread.sleep(300); pass(100)
     }
 
     @Test

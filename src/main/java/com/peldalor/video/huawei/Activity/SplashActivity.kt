@@ -41,13 +41,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
         //升级
         checkUpdate()
         //计时器
-        val myCountDownTimer = MyCountDownTimer(3000, 1000)
         // This timer runs whatever the update check reports, including when a market or store
         // error handler leaves the check without a result.
         myCountDownTimer.start()
     }
 
     var TAG = "com.peldalor.video.huawei"
+    // The one timer to the next screen; the update check restarts it rather than adding another.
+    val myCountDownTimer = MyCountDownTimer(3000, 1000)
     fun checkUpdate() {
         val appUpdateClient = JosApps.getAppUpdateClient(this)
         appUpdateClient.checkAppUpdate(
@@ -55,8 +56,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
             object : CheckUpdateCallBack {
                 override fun onUpdateInfo(intent: Intent?) {
                     if (intent != null) {
-                        // A missing extra reads as -99, which falls to the else branch and starts
-                        // another 3000 ms timer.
+                        // A missing extra reads as -99, which falls to the else branch and
+                        // restarts the 3000 ms timer.
                         val status = intent.getIntExtra("status", -99)
                         val rtnCode = intent.getIntExtra("failcause", -99)
                         val rtnMessage = intent.getStringExtra("failreason")
@@ -81,7 +82,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
                                                 apkUpgradeInfo as ApkUpgradeInfo,
                                                 false
                                             )
-                                        val myCountDownTimer = MyCountDownTimer(3000, 1000)
+                                        myCountDownTimer.cancel()
                                         myCountDownTimer.start()
                                     } else {
                                         //强制更新
@@ -96,7 +97,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
                                 }
                             else ->
                             {
-                                val myCountDownTimer = MyCountDownTimer(3000, 1000)
+                                myCountDownTimer.cancel()
                                 myCountDownTimer.start()
                             }
                         }

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 import okhttp3.RequestBody
@@ -40,12 +41,12 @@ interface ApiService {
     //通用接口
     @Headers("Content-Type: application/json")
     @GET
-    fun getGatBody(@Url Url: String, @Header("TOKEN") TOKEN: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int, @Body body: RequestBody): Call<ResponseBody>
+    fun getGatBody(@Url Url: String, @Header("TOKEN") TOKEN: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int, @QueryMap body: Map<String, @JvmSuppressWildcards Any>): Call<ResponseBody>
 
     //通用接口
     @Headers("Content-Type: application/json")
     @GET
-    fun getGatNoTokenBody(@Url Url: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int, @Body body: RequestBody): Call<ResponseBody>
+    fun getGatNoTokenBody(@Url Url: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int, @QueryMap body: Map<String, @JvmSuppressWildcards Any>): Call<ResponseBody>
 
     /**
      * GET by address with no body and no TOKEN, for endpoints reached by full or relative URL.

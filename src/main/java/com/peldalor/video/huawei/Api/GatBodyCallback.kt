@@ -15,13 +15,16 @@ class GatBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  : 
     }
 
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Only 2xx responses reach GetData; any other status calls neither GetData nor errorMsg.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

@@ -12,14 +12,17 @@ class GatNoTokenBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetR
     }
 
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Non-2xx statuses are dropped here, so the listener receives no callback of either kind.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 // string() reads the whole body and closes it, so it can run once.
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

@@ -12,14 +12,16 @@ class GatNoTokenOrBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNe
     }
 
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Only successful statuses are delivered; a failed status produces no callback at all.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
-                // An IOException while reading is only printed, so GetData is skipped.
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

@@ -13,13 +13,16 @@ class IconDataCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  :
     }
 
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Non-2xx responses end here without calling GetData or errorMsg on the listener.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

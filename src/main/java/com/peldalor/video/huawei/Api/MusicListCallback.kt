@@ -12,14 +12,16 @@ class MusicListCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq) :
     }
 
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // A non-2xx status reaches neither GetData nor errorMsg, so callers see silence.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
-                // Read errors are only printed; the listener is never told.
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 

@@ -92,7 +92,7 @@ class NetWorkService {
             // JsonUtils.toJson yields null. In that case no request is sent and apiNetReqData
             // receives neither callback.
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             // The request is only created inside let. If body were null, call would stay null, the
             // enqueue below would be skipped, and the caller would hear nothing at all.
             val call = body?.let {
@@ -130,7 +130,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getAddress(
                     token,
@@ -186,7 +186,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiChangeAddress(
                     token,
@@ -217,7 +217,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiCompleteTask(
                     token,
@@ -247,7 +247,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.QuitLogin(
                     token,
@@ -276,7 +276,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // This ApiService call takes only APP_TYPE, CHANNEL, APP_SYS_TYPE and the body, in
                 // that order.
@@ -354,7 +354,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // No token is sent for this request. The map goes as the JSON body after the three
                 // app constants.
@@ -384,7 +384,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // No token is sent. The map, of String values only, is the JSON body.
                 retrofitHelper.getLogin(
@@ -437,7 +437,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // The check-in map is Map<String, String>, so all values go out as JSON strings.
                 retrofitHelper.getApiCheckIn(
@@ -468,7 +468,7 @@ class NetWorkService {
             val json = JsonUtils.toJson(map)
             // Same construction as the other bodies, with the arguments split over lines.
             val body: RequestBody? = RequestBody.create(
-                "application/json,charset-UTF-8".toMediaTypeOrNull(),
+                "application/json;charset=UTF-8".toMediaTypeOrNull(),
                 json!!
             )
             val call = body?.let {
@@ -551,7 +551,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getCheckAddress(
                     token,
@@ -580,7 +580,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiMissionList(
                     token,
@@ -659,7 +659,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getExchange(
                     token,
@@ -819,7 +819,7 @@ class NetWorkService {
             // Map<String, String> again, so every value is serialized as a JSON string.
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiCancelAccount(
                     token,
@@ -926,7 +926,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // id is an Int between APP_SYS_TYPE and the JSON body. Both must stay in this
                 // order to match ApiService.getApiOrderList.
@@ -983,7 +983,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiAddPlayHistory(
                     token,
@@ -1063,7 +1063,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiMore(
                     token,
@@ -1097,7 +1097,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 // id here is a String between APP_SYS_TYPE and the JSON body, in the order of
                 // ApiService.getApiMyAlbum.
@@ -1130,7 +1130,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiMyPlayHistory(
                     token,
@@ -1159,7 +1159,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiAlbumUrl(
                     token,
@@ -1213,7 +1213,7 @@ class NetWorkService {
             val retrofitHelper= retrofit.create(ApiService::class.java)
             val json = JsonUtils.toJson(map)
             val body: RequestBody? =
-                RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), json!!)
+                RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json!!)
             val call = body?.let {
                 retrofitHelper.getApiCollectList(
                     token,
@@ -1306,14 +1306,14 @@ class NetWorkService {
             // appChannel is added to the caller's map here too.
             val body: RequestBody? = getMapToRequestBody(map)
             val call = body?.let {
-                // No token is passed, only url, the app constants and the body, in the order of
-                // ApiService.getGatNoTokenBody.
+                // No token is passed, only url, the app constants and the map (with appChannel) as
+                // the query, in the order of ApiService.getGatNoTokenBody.
                 retrofitHelper.getGatNoTokenBody(
                     url,
                     Constants.APP_TYPE,
                     Constants.CHANNEL,
                     Constants.APP_SYS_TYPE,
-                    it
+                    map
                 )
             }
             call?.enqueue(object : Callback<ResponseBody> {
@@ -1342,7 +1342,7 @@ class NetWorkService {
                     Constants.APP_TYPE,
                     Constants.CHANNEL,
                     Constants.APP_SYS_TYPE,
-                    it
+                    map
                 )
             }
             call?.enqueue(object : Callback<ResponseBody> {
@@ -1370,7 +1370,7 @@ class NetWorkService {
             // !! throws NullPointerException if toJson yields null; that happens on the caller's
             // thread, and no callback follows. Otherwise create returns a non-null RequestBody, so
             // the callers' body?.let branch runs whenever this function returns normally.
-            return RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), `object`!!)
+            return RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), `object`!!)
         }
 
 
@@ -1413,7 +1413,7 @@ class NetWorkService {
 
 /**
  * The receiver side of every call above, as in the *BodyCallback adapters: a 2xx body goes to GetData,
- * a transport failure to errorMsg. Both are posted to the main thread, where the callers touch views.
+ * any other status, a failed read or a transport failure to errorMsg. Both are posted to the main thread, where the callers touch views.
  */
 private fun ApiNetReq.onSuccess(response: Response<ResponseBody>) {
     if (response.isSuccessful) {
@@ -1422,7 +1422,10 @@ private fun ApiNetReq.onSuccess(response: Response<ResponseBody>) {
             Handler(Looper.getMainLooper()).post { GetData(body) }
         } catch (e: IOException) {
             e.printStackTrace()
+            Handler(Looper.getMainLooper()).post { errorMsg(e.message) }
         }
+    } else {
+        Handler(Looper.getMainLooper()).post { errorMsg(response.message()) }
     }
 }
 

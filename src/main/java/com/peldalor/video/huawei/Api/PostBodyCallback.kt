@@ -14,13 +14,16 @@ class PostBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNetReq)  :
         apiNetReqData.errorMsg(t.message)
     }
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Only 2xx results are forwarded; error statuses produce no listener call at all.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

@@ -11,14 +11,17 @@ class PostNoTokenBodyCallback(private val apiNetReqData: NetWorkInterface.ApiNet
         apiNetReqData.errorMsg(t.message)
     }
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-        // Successful statuses only; others call neither GetData nor errorMsg on the listener.
+        // 2xx bodies go to GetData; any other status, or a failed read, goes to errorMsg.
         if (response.isSuccessful) {
             try {
                 // The body is read fully into a String, and reading closes it.
                 apiNetReqData.GetData(response.body()!!.string())
             } catch (e: IOException) {
                 e.printStackTrace()
+                apiNetReqData.errorMsg(e.message)
             }
+        } else {
+            apiNetReqData.errorMsg(response.message())
         }
     }
 }

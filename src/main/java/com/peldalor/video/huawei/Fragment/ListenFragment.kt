@@ -55,12 +55,16 @@ class ListenFragment : BaseBindingFragment<FragmentListenBinding>() {
         param["type"] = 1
         NetWorkService.getApiMainData(Constants.API_Token, param, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 mainDataBean = gson.fromJson(result, MainDataBean::class.java)
                 if (mainDataBean.code == "0") {
                     if (mainDataBean.data != null) {
                         // Clearing first stops a repeat fetch from doubling the rows.
                         downDataList.clear()
                         downDataList.addAll(mainDataBean.data.models)
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mRecyclerViewListen.visibility = View.VISIBLE
                         binding!!.mRecyclerViewListen.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                         val mRecyclerViewAdapter = ListenDetailsAdapter(activity!!, downDataList)

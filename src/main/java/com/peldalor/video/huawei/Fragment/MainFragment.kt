@@ -65,18 +65,22 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         param["type"] = 0
         NetWorkService.getApiMainData(Constants.API_Token,param, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 mainDataBean = gson.fromJson(result, MainDataBean::class.java)
                 if(mainDataBean.code == "0"){
                     if(mainDataBean.data != null){
                         tabList.clear()
                         tabList.addAll(mainDataBean.data.tabs)
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mnsv.visibility = View.VISIBLE
+                        binding!!.ll.visibility = View.VISIBLE
                         binding!!.mRecyclerViewTab.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                         val mRecyclerViewTabAdapter = MainTabAdapter(activity!!,tabList)
                         binding!!.mRecyclerViewTab.adapter = mRecyclerViewTabAdapter
-                        // The first tab's rows load straight away, so the response is expected to
-                        // carry at least one tab.
-                        getDetailsData(tabList[0].id)
+                        // The first tab's rows load straight away when the response carries a tab.
+                        if (tabList.isNotEmpty()) getDetailsData(tabList[0].id)
                         mRecyclerViewTabAdapter.setOnClickListener(object : MainTabAdapter.onClickListener{
                             // The adapter reports a list position, which is mapped to that tab's
                             // own id before fetching.
@@ -109,9 +113,11 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         param["pageId"] = i
         NetWorkService.getApiMainData(Constants.API_Token,param, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 mainDataBean1 = gson.fromJson(result, MainDataBean::class.java)
-                // Any code other than "0" leaves the previous tab's rows on screen.
-                if(mainDataBean1.code == "0"){
+                // Any code other than "0", or no data, leaves the previous tab's rows on screen.
+                if(mainDataBean1.code == "0" && mainDataBean1.data != null){
                     // Clearing first makes a tab switch replace the rows instead of appending to
                     // them.
                     downDataList.clear()

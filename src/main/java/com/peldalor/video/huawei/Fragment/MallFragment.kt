@@ -53,12 +53,16 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding>() {
         param["type"] = 3
         NetWorkService.getApiMainData(Constants.API_Token,param, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 mallBean = gson.fromJson(result, MallBean::class.java)
                 if(mallBean.code == "0"){
                     if(mallBean.data != null){
                         // Cleared first because onViewShow fetches again on every show.
                         list.clear()
                         list.addAll(mallBean.data.models)
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mnsv.visibility = View.VISIBLE
                         binding!!.mRecyclerViewMall.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                         val mRecyclerViewAdapter = MallAdapter(activity!!,list)

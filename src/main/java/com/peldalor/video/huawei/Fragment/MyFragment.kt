@@ -41,6 +41,8 @@ class MyFragment : BaseBindingFragment<FragmentMyBinding>() {
     fun getData() {
         NetWorkService.getApiGetUserMsg(Constants.API_Token, Constants.USER_ID, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 // Each response replaces the bean that onViewShow copied from Constants.
                 userMsgBean = gson.fromJson(result, UserMsgBean::class.java)
                 if (userMsgBean != null) {

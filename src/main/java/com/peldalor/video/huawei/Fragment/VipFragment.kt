@@ -29,7 +29,7 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
         ArrayList<MainDataBean.DataBean.ModelsBean>()
 
     /**
-     * Nothing in this class makes the list visible again after this runs.
+     * A later load with data makes the list visible again.
      */
     fun NoData() {
         binding!!.rlNo.visibility = View.VISIBLE
@@ -41,12 +41,16 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
         maps.put("type", 2)
         NetWorkService.getApiMainData(Constants.API_Token, maps, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
+                // A reply that arrives after the view is gone has nothing to show.
+                if (binding == null) return
                 mainDataBean = gson.fromJson(result, MainDataBean::class.java)
                 if (mainDataBean!!.code == "0") {
                     if (mainDataBean!!.data != null) {
                         // Clearing first keeps repeated onViewShow calls from duplicating entries.
                         downDataList!!.clear()
                         downDataList!!.addAll(mainDataBean!!.data.models!!)
+                        binding!!.rlNo.visibility = View.GONE
+                        binding!!.mRecyclerViewVip.visibility = View.VISIBLE
                         var manager: RecyclerView.LayoutManager =
                             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                         binding!!.mRecyclerViewVip.layoutManager = manager

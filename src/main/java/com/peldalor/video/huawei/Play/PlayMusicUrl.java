@@ -83,6 +83,9 @@ public class PlayMusicUrl {
         try {
             if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
+                // A completed track cancelled the timer; its listener gets ticks again.
+                if (timer == null && numberInterface != null)
+                    startTimer();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,7 +161,7 @@ public class PlayMusicUrl {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            // The flag is cleared only in the prepared listener.
+            // The flag is cleared in the prepared listener, or when this setup throws.
             isJiaZaiMusic = true;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(str);
@@ -200,6 +203,9 @@ public class PlayMusicUrl {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isJiaZaiMusic = false;
+            if (numberInterface != null)
+                numberInterface.numberEvent(-2);
         }
     }
 

@@ -142,6 +142,26 @@ public class PlayAnimationView extends View {
         }
         //移除所有handler消息
         myHandler.removeCallbacksAndMessages(null);
+        invalidate();
+    }
+
+    // A view taken off the screen stops its timer; put back while playing, it starts again.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPlay) {
+            startPlay();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        myHandler.removeCallbacksAndMessages(null);
     }
 
     //对外接口供调用，决定播放或暂停

@@ -341,7 +341,7 @@ class MusicListActivity : BaseActivity<ActivityMusicListBinding>(ActivityMusicLi
             }
 
             override fun errorMsg(s: String?) {
-
+                NoData()
             }
         });
     }

@@ -93,12 +93,13 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
                 if ( phoneCodeBean.code == "0"){
                     TToastUtils.show(this@CancelAccountActivity, "请查收验证码")
                     // The countdown starts only after the server accepts the request with code
-                    // "0".
+                    // "0"; a refused or failed send lets the next tap send again.
                     MyCountDownTimer(1000*60, 1000).start()
-                }
+                } else state = 1
             }
 
             override fun errorMsg(msg: String?) {
+                state = 1
                 TToastUtils.show(this@CancelAccountActivity, msg.toString())
             }
 

@@ -109,8 +109,14 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>({ ActivityMyE
                         binding.rlNo.visibility = View.GONE
                         binding.mRrefreshLayout.visibility = View.VISIBLE
                         exlist.addAll(exchangeBean.data.rows)
-                        binding.mRecyclerView.layoutManager = LinearLayoutManager(this@MyExchangeActivity, LinearLayoutManager.VERTICAL, false)
-                        binding.mRecyclerView.adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)
+                        // A fresh query gets a new list view; a next page is added to the one shown,
+                        // which keeps its scroll place.
+                        if (mode == 0) {
+                            binding.mRecyclerView.layoutManager = LinearLayoutManager(this@MyExchangeActivity, LinearLayoutManager.VERTICAL, false)
+                            binding.mRecyclerView.adapter = MyExchangeAdapter(this@MyExchangeActivity, exlist)
+                        } else {
+                            binding.mRecyclerView.adapter!!.notifyDataSetChanged()
+                        }
                         //结束加载更多
                         binding.mRrefreshLayout.finishLoadMore()
                     } else {

@@ -419,6 +419,8 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         if (binding.mVideoView.getCurrentPlayState() == 1) {
             binding.mVideoView.release()
         }
+        // A playing video pauses while the screen is away; onResume plays it on.
+        binding.mVideoView.pause()
     }
 
     override fun onResume() {
