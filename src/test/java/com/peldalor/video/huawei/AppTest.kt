@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
@@ -18,6 +20,7 @@ import com.huawei.hms.jos.AppUpdateClient
 import com.peldalor.video.huawei.Api.HttpConstant
 import com.peldalor.video.huawei.Tools.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,6 +89,24 @@ abstract class AppTest {
         waitUntil { Constants.API_Token != "" }
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         return screen
+    }
+
+    /** A list of [adapter]'s rows, laid out tall enough for all of them. */
+    fun shown(adapter: RecyclerView.Adapter<*>): RecyclerView =
+        RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter; lay() }
+
+    private fun RecyclerView.lay() {
+        val spec = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        measure(spec(1080), spec(8000)); layout(0, 0, 1080, 8000)
+    }
+
+    /** The first row's view of [adapter] over [rows], bound again for the last row once [rows] is reversed: a row reused as a list reuses one scrolled away. */
+    fun <T> reused(adapter: RecyclerView.Adapter<*>, rows: MutableList<T>): View {
+        val list = shown(adapter)
+        val first = list.getChildAt(0)
+        rows.reverse(); adapter.notifyDataSetChanged(); list.lay()
+        assertSame(first, list.getChildAt(0))
+        return first
     }
 
     /** The texts a person sees on [view]'s screen, in order. */

@@ -7,9 +7,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.peldalor.video.huawei.Activity.LoginTag.LoginActivity
 import com.peldalor.video.huawei.Activity.MainActivity
 import com.peldalor.video.huawei.Activity.MyTag.*
+import com.peldalor.video.huawei.Adapter.MyTag.AddressListAdapter
+import com.peldalor.video.huawei.Adapter.MyTag.MissionWeekAdapter
+import com.peldalor.video.huawei.Adapter.MyTag.MyExchangeAdapter
+import com.peldalor.video.huawei.Bean.AddressListBean
+import com.peldalor.video.huawei.Bean.ExchangeBean
+import com.peldalor.video.huawei.Bean.MissionListBean
 import com.peldalor.video.huawei.Api.NetWorkInterface
 import com.peldalor.video.huawei.Api.NetWorkService
 import com.peldalor.video.huawei.Tools.Constants
@@ -173,6 +180,30 @@ class MyAreaTest : AppTest() {
         screen.click(R.id.tv_be_used)
         waitUntil { screen.findViewById<View>(R.id.mRrefreshLayout).visibility == View.VISIBLE }
         assertEquals(10, screen.list().adapter?.itemCount)
+    }
+
+    @Test
+    fun aRowReusedForAnotherRecordShowsThatRecordsState() {
+        val a = Robolectric.buildActivity(Activity::class.java).setup().get() // the rows load their images for an activity
+        val addresses = Gson().fromJson("""[{"consigneeName":"张三","isDefault":1},{"consigneeName":"李四","isDefault":0}]""",
+            Array<AddressListBean.DataBean.RowsBean>::class.java).toMutableList()
+        assertEquals(R.drawable.tb_hxz, reused(AddressListAdapter(a, addresses), addresses).findViewById<View>(R.id.iv_check).drawn())
+
+        val exchanges = Gson().fromJson("""[
+            {"goods":{"goodsImg":"http://127.0.0.1/img/goods1.png","goodsName":"视频会员7天兑换码"},"cdKey":"K7","gmtCreate":"2024-05-01 10:00:00","validDate":"2024-05-31 10:00:00","status":"WAIT_USE"},
+            {"goods":{"goodsImg":"http://127.0.0.1/img/goods2.png","goodsName":"卡通水杯"},"orderNumber":"N8","gmtCreate":"2024-05-02 10:00:00","validDate":"2024-07-01 10:00:00","status":"WAIT_USE"}]""",
+            Array<ExchangeBean.DataBean.RowsBean>::class.java).toMutableList()
+        val msg = reused(MyExchangeAdapter(a, exchanges), exchanges).findViewById<TextView>(R.id.tv_shop_msg)
+        assertEquals("", msg.text.toString())
+        assertFalse(msg.hasOnClickListeners())
+
+        val tasks = Gson().fromJson("""[{"title":"本周观看","icon":"http://127.0.0.1/img/task_watch.png","limitationFactorValue":"10","userFinished":10},
+            {"title":"签到","icon":"http://127.0.0.1/img/task_sign.png","limitationFactorValue":"5","userFinished":0}]""",
+            Array<MissionListBean.DataBean.WeekBean>::class.java).toMutableList()
+        val submit = reused(MissionWeekAdapter(a, tasks), tasks).findViewById<TextView>(R.id.tv_submit)
+        assertEquals("去完成", submit.text.toString())
+        assertNotEquals(app.getColor(R.color.A3A3), submit.currentTextColor)
+        assertNotEquals(R.drawable.check_in_o1_bg, submit.background?.let { shadowOf(it).createdFromResId })
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.peldalor.video.huawei.Activity.ListenTag.ListenIcon2Activity
 import com.peldalor.video.huawei.Activity.ListenTag.ListenIconActivity
 import com.peldalor.video.huawei.Activity.ListenTag.MusicListActivity
@@ -14,6 +16,12 @@ import com.peldalor.video.huawei.Activity.MainTag.MoreActivity
 import com.peldalor.video.huawei.Activity.MallTag.ProductDetailsActivity
 import com.peldalor.video.huawei.Activity.MyTag.*
 import com.peldalor.video.huawei.Activity.PlayTag.PlayVideoActivity
+import com.peldalor.video.huawei.Adapter.ListenTag.*
+import com.peldalor.video.huawei.Adapter.MainTag.*
+import com.peldalor.video.huawei.Adapter.MallTag.MallAdapter
+import com.peldalor.video.huawei.Adapter.VipTag.*
+import com.peldalor.video.huawei.Bean.MainDataBean.DataBean.ModelsBean
+import com.peldalor.video.huawei.Bean.MallBean
 import com.peldalor.video.huawei.Fragment.*
 import com.peldalor.video.huawei.base.BaseBindingFragment
 import com.peldalor.video.huawei.Tools.Constants
@@ -130,6 +138,44 @@ class TabsTest : AppTest() {
         asked(MusicListActivity::class.java, 4)
         m.tap("小熊的一天")
         asked(PlayVideoActivity::class.java, 1)
+    }
+
+    @Test
+    fun homeShowsItsBannersInOneCarousel() {
+        val m = main("13800000111")
+        assertEquals(1, m.findViewById<RecyclerView>(R.id.mRecyclerView_banner).adapter!!.itemCount) // of 3 banners
+    }
+
+    @Test
+    fun aModelOfAnotherPagesTypeIsAnEmptyRowInEachTab() {
+        val goods = Gson().fromJson("""[{"modelType":4}]""", Array<ModelsBean>::class.java).toList()
+        val modules = Gson().fromJson("""[{"modelType":3}]""", Array<MallBean.DataBean.ModelsBean>::class.java).toList()
+        for (adapter in listOf(MainDetailsAdapter(app, goods), ListenDetailsAdapter(app, goods), VipDetailsAdapter(app, goods), MallAdapter(app, modules)))
+            assertEquals(0, shown(adapter).getChildAt(0).height)
+    }
+
+    @Test
+    fun aModuleRowReusedForOneWithoutMoreRowsHidesTheMoreLink() {
+        val json = """[{"title":"热门动画","moduleId":1,"moreData":true,"submodules":[]},{"title":"精选听单","moduleId":4,"moreData":false,"submodules":[]}]"""
+        for (adapter in listOf<(MutableList<ModelsBean.ListBean>) -> RecyclerView.Adapter<*>>({ MainModule2Adapter(app, it) },
+                { MainModule3Adapter(app, it) }, { VipModule2Adapter(app, it) }, { VipModule3Adapter(app, it) }, { VipModule5Adapter(app, it) })) {
+            val modules = Gson().fromJson(json, Array<ModelsBean.ListBean>::class.java).toMutableList()
+            val row = reused(adapter(modules), modules)
+            assertEquals("精选听单", row.findViewById<TextView>(R.id.tv_o2).text.toString())
+            assertEquals(View.GONE, row.findViewById<View>(R.id.tv_o2_more).visibility)
+        }
+    }
+
+    @Test
+    fun aTileBoundToNoAlbumOpensNothing() {
+        val a = Robolectric.buildActivity(Activity::class.java).setup().get() // the tiles load their images for an activity
+        val tiles = Gson().fromJson("""[{"title":"恐龙探险","imgUrl":"http://127.0.0.1/img/album2.png","albumCategory":1,"bindIdArr":[]}]""",
+            Array<ModelsBean.ListBean.SubmodulesBean>::class.java).toList()
+        for (adapter in listOf(VipModuleAdapter(a, tiles), VipModuleDetailsAdapter(a, tiles), VipModuleDetails2Adapter(a, tiles),
+                MainModuleAdapter(a, tiles), MainModuleDetailsAdapter(a, tiles), ListenModuleAdapter(a, tiles), ListenModule4Adapter(a, tiles))) {
+            shown(adapter).getChildAt(0).performClick()
+            assertNull(nextStarted())
+        }
     }
 
     @Test

@@ -23,7 +23,7 @@ import com.youth.banner.util.BannerUtils;
 import java.util.ArrayList;
 
 /**
- * Shows one Banner row per list entry, and every row uses the same layout.
+ * Shows one Banner row over all list entries; an empty list has no row.
  */
 public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
     private Context context;
@@ -36,7 +36,7 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.list.size();
+        return this.list.isEmpty() ? 0 : 1;
     }
 
     @Override
@@ -48,8 +48,7 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Banner banner = ((MyBannerViewHolder) holder).banner;
-        // Each row's banner gets the whole list, not only entry i. With 3 entries there are 3
-        // banners, each showing all 3 images.
+        // The row's banner gets the whole list: with 3 entries it shows all 3 images.
         banner.setAdapter(new MainImageNetAdapter(this.list));
         // The corner radius of 5 dp and the selected indicator width of 15 dp are converted to
         // pixels here.

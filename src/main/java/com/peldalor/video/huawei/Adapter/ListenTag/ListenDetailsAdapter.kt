@@ -62,7 +62,7 @@ class ListenDetailsAdapter(context: Context, data: List<MainDataBean.DataBean.Mo
 
     /**
      * Types 3 and 4 inflate the same item_main_o2_title layout. They differ only in the adapter
-     * that setModel or setModel2 attaches.
+     * that setModel or setModel2 attaches. Any other type gets the empty item_top_null row.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         lateinit var viewHolder: ViewHolder
@@ -81,6 +81,10 @@ class ListenDetailsAdapter(context: Context, data: List<MainDataBean.DataBean.Mo
             }
             4 -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_main_o2_title,parent,false)
+                viewHolder = ViewHolder(view)
+            }
+            else -> {
+                view = LayoutInflater.from(parent.context).inflate(R.layout.item_top_null,parent,false)
                 viewHolder = ViewHolder(view)
             }
         }

@@ -73,6 +73,7 @@ class ListenIcon2NewAdapter(
             tvmusicnums.text = data[adapterPosition].playbackVolume.toString() + "万"
             //item点击监听
             ll.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 //判断跳转
                 //albumCategory 类型：0专辑，1视频
                 if (data[adapterPosition].albumCategory == 0) {
@@ -80,7 +81,7 @@ class ListenIcon2NewAdapter(
                     // nothing.
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // Only the first bindIdArr entry is sent, so the array must hold at least one.
+                    // Only the first bindIdArr entry is sent; an empty array opens nothing.
                     intent.putExtra("id", data[adapterPosition].bindIdArr[0].toInt())
                     context.startActivity(intent)
                 } else if (data[adapterPosition].albumCategory == 1) {

@@ -61,12 +61,13 @@ class ListenIconModuleAdapter(
 
             //item点击监听
             rl.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 //判断跳转
                 //albumCategory 类型：0专辑，其他视频
                 if (data[adapterPosition].albumCategory == 0) {
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // bindIdArr must hold at least one entry, because only the first is sent.
+                    // Only the first bindIdArr entry is sent; an empty one opens nothing.
                     intent.putExtra("id", data[adapterPosition].bindIdArr[0].toInt())
                     context.startActivity(intent)
                 } else {

@@ -51,14 +51,15 @@ class ListenModule4Adapter(var context: Context, var data:List<MainDataBean.Data
             tv.text = data[adapterPosition].title
             // Item点击
             rl.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 // albumCategory 0 opens the music list, anything else the video player
                 if (data[adapterPosition].albumCategory == 0) {
                     // Both targets get the same "title" and "id" extras; only the activity class
                     // differs.
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // Only the first entry of bindIdArr is sent, so the list must hold at least
-                    // one id or the tap throws.
+                    // Only the first entry of bindIdArr is sent; with none the tap opens
+                    // nothing.
                     intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     // No new-task flag is set, so the adapter's context is expected to be an
                     // Activity.

@@ -51,12 +51,13 @@ class ListenModuleAdapter(var context: Context, var data:List<MainDataBean.DataB
                 tv.text = data[adapterPosition].title
                 // Item点击
                 rl.setOnClickListener {
+                    if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                     // albumCategory 0 opens the music list, anything else the video player
                     if (data[adapterPosition].albumCategory == 0) {
                         val intent = Intent(context, MusicListActivity::class.java)
                         intent.putExtra("title", data[adapterPosition].title)
-                        // Only the first id is passed, and bindIdArr must not be empty when the
-                        // row is tapped.
+                        // Only the first id is passed; with an empty bindIdArr the tap opens
+                        // nothing.
                         intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                         // Started from the adapter's context without a new-task flag, so that
                         // context is expected to be an Activity.

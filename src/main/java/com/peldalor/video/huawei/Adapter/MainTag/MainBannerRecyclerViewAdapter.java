@@ -23,8 +23,8 @@ import com.youth.banner.util.BannerUtils;
 import java.util.ArrayList;
 
 /**
- * Each row inflates the banner layout and binds a carousel over the whole list. getItemCount is
- * list.size(), so the row count follows the list.
+ * One row that inflates the banner layout and binds a carousel over the whole list; an empty list
+ * has no row.
  */
 public class MainBannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -84,7 +84,7 @@ public class MainBannerRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.isEmpty() ? 0 : 1;
     }
 
     @Override

@@ -31,7 +31,7 @@ class MainDetailsAdapter(var context: Context, var data: List<MainDataBean.DataB
 
     /**
      * Mapping: modelType 1 → banner (1), 2 → icon row (2), 3 → 4 when size is 31 or 32, otherwise
-     * 3. Only modelType 1–3 have a matching branch in onCreateViewHolder.
+     * 3. Any other modelType gives -1, an empty row in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         if(data[position].modelType == 1) return 1
@@ -69,6 +69,10 @@ class MainDetailsAdapter(var context: Context, var data: List<MainDataBean.DataB
             }
             4 -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_main_o2_title, parent, false)
+                viewHolder = ViewHolder(view)
+            }
+            else -> {
+                view = LayoutInflater.from(parent.context).inflate(R.layout.item_top_null, parent, false)
                 viewHolder = ViewHolder(view)
             }
         }

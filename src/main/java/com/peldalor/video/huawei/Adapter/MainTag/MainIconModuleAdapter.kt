@@ -39,11 +39,12 @@ class MainIconModuleAdapter(var context: Context, var data: List<IconDataBean.Da
             // The listener reads adapterPosition when tapped, not when bound, so it acts on the
             // item's position at click time.
             rl.setOnClickListener {item ->
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 //跳转至页面
                 val intent = Intent(context, PlayVideoActivity::class.java)
                 intent.putExtra("title", data[adapterPosition].title)
-                // Only the first bound id is sent, so bindIdArr needs at least one entry or the
-                // tap throws.
+                // Only the first bound id is sent; with an empty bindIdArr the tap opens
+                // nothing.
                 intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                 context.startActivity(intent)
             }

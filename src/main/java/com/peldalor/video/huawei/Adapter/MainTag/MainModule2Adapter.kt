@@ -50,6 +50,8 @@ class MainModule2Adapter(var context: Context, var data: List<MainDataBean.DataB
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            } else {
+                moduleTvMore.visibility = View.GONE
             }
 
         }

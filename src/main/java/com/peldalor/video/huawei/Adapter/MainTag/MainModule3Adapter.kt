@@ -51,6 +51,8 @@ class MainModule3Adapter(var context: Context, var data: List<MainDataBean.DataB
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            } else {
+                moduleTvMore.visibility = View.GONE
             }
 
         }

@@ -39,13 +39,14 @@ class MainModuleAdapter(var context: Context, var data: List<MainDataBean.DataBe
             // The listener reads adapterPosition when tapped, not when bound, so it acts on the
             // tile's position at click time.
             rl.setOnClickListener {item ->
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 if(data[adapterPosition].albumCategory == 0){  //音频
 
                     //跳转至页面
                     val intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // Only the first bound id is sent, so bindIdArr needs at least one entry or
-                    // the tap throws.
+                    // Only the first bound id is sent; with an empty bindIdArr the tap opens
+                    // nothing.
                     intent.putExtra("id", data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
 

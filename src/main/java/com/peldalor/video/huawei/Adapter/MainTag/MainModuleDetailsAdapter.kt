@@ -46,13 +46,14 @@ class MainModuleDetailsAdapter(var context: Context, var data: List<MainDataBean
             tv.text = data[adapterPosition].title
             //item点击事件
             rl.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 // An albumCategory of 0 opens the music list; every other value opens video
                 // playback.
                 if (data[adapterPosition].albumCategory==0){
                     var intent = Intent(context, MusicListActivity::class.java)
                     intent.putExtra("title", data[adapterPosition].title)
-                    // Only the first bound id is sent, so bindIdArr must hold at least one entry
-                    // when the item is clicked.
+                    // Only the first bound id is sent; an item with an empty bindIdArr opens
+                    // nothing.
                     intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }else{

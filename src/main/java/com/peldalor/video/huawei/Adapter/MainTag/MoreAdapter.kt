@@ -52,11 +52,12 @@ class MoreAdapter(var context: Context, var data: ArrayList<MoreBean.DataBean.Su
             tvmusicnums.text = data[adapterPosition].playbackVolume.toString() + "万"
             //item点击事件
             ll.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 // Unlike the category check in MainModuleDetailsAdapter, every item here opens
                 // video playback.
                 var intent = Intent(context, PlayVideoActivity::class.java)
                 intent.putExtra("title", data[adapterPosition].title)
-                // Only the first bound id is sent, so bindIdArr must not be empty at click time.
+                // Only the first bound id is sent; an empty bindIdArr opens nothing.
                 intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                 context.startActivity(intent)
             }

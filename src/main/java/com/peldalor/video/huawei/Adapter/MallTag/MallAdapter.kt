@@ -26,8 +26,8 @@ class MallAdapter(
     }
 
     /**
-     * Maps modelType 1, 2 and 4 to the same view type. Every other value becomes -1, which
-     * onBindViewHolder leaves unbound.
+     * Maps modelType 1, 2 and 4 to the same view type. Every other value becomes -1, an empty row
+     * that onBindViewHolder leaves unbound.
      */
     override fun getItemViewType(position: Int): Int {
         if (data[position].modelType == 1) {
@@ -135,6 +135,12 @@ class MallAdapter(
                 //商城
                 view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_mall_o3_tag, parent, false)
+                viewHolder = ViewHolder(view)
+            }
+            else -> {
+                // an empty row
+                view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_top_null, parent, false)
                 viewHolder = ViewHolder(view)
             }
         }

@@ -71,7 +71,7 @@ public class MallBannerRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.isEmpty() ? 0 : 1;
     }
 
     @Override

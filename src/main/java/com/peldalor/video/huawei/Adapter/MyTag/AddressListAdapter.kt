@@ -73,9 +73,11 @@ class AddressListAdapter(var context: Context, var data: List<AddressListBean.Da
             tvName.text="收件人："+data[adapterPosition].consigneeName
             tvPhone.text="联系电话："+data[adapterPosition].consigneeTel
             tvAddr.text="详细地址："+data[adapterPosition].detailAddress
-            // Only isDefault equal to 1 sets the checked drawable.
+            // isDefault equal to 1 sets the checked drawable, any other value the unchecked one.
             if (data[adapterPosition].isDefault==1){
                 ivCheck.setBackgroundDrawable(context.resources.getDrawable(R.drawable.tb_gxz))
+            }else{
+                ivCheck.setBackgroundDrawable(context.resources.getDrawable(R.drawable.tb_hxz))
             }
 
             // onBindViewHolder sets its own edit listener after this call

@@ -53,6 +53,9 @@ class MissionDayAdapter (var context: Context, var data: List<MissionListBean.Da
         var tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
         var tvMsg = itemView.findViewById<TextView>(R.id.tv_msg)
         var tvSubmit = itemView.findViewById<TextView>(R.id.tv_submit)
+        // the layout's look, which a task not completed keeps
+        var submitColors = tvSubmit.textColors
+        var submitBackground = tvSubmit.background
 
         fun setView(){
             val util = GlideUtil()
@@ -71,6 +74,8 @@ class MissionDayAdapter (var context: Context, var data: List<MissionListBean.Da
                tvSubmit.background = context.resources.getDrawable(R.drawable.check_in_o1_bg)
             }else{
                tvSubmit.text="去完成"
+               tvSubmit.setTextColor(submitColors)
+               tvSubmit.background = submitBackground
             }
 
         }

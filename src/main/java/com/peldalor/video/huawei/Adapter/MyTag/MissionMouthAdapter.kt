@@ -55,6 +55,9 @@ class MissionMouthAdapter(context: Context, data: List<MissionListBean.DataBean.
         var tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
         var tvMsg = itemView.findViewById<TextView>(R.id.tv_msg)
         var tvSubmit = itemView.findViewById<TextView>(R.id.tv_submit)
+        // the layout's look, which a task not completed keeps
+        var submitColors = tvSubmit.textColors
+        var submitBackground = tvSubmit.background
 
         fun setView() {
             GlideUtil().GlideShowNoErr(context, data[adapterPosition].icon, ivIcon)
@@ -68,6 +71,8 @@ class MissionMouthAdapter(context: Context, data: List<MissionListBean.DataBean.
                 tvSubmit.setTextColor(context.resources.getColor(R.color.A3A3))
                 tvSubmit.background = context.resources.getDrawable(R.drawable.check_in_o1_bg)
             }else{
+                tvSubmit.setTextColor(submitColors)
+                tvSubmit.background = submitBackground
                 // Partial progress, such as 1 of 3, shows "(1/3)". Zero shows the start prompt.
                 if (data[adapterPosition].userFinished>0){
                     tvSubmit.text="("+data[adapterPosition].userFinished+"/"+data[adapterPosition].limitationFactorValue+")"

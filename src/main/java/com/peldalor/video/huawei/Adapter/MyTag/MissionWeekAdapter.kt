@@ -54,6 +54,9 @@ class MissionWeekAdapter(context: Context, data: List<MissionListBean.DataBean.W
         var tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
         var tvMsg = itemView.findViewById<TextView>(R.id.tv_msg)
         var tvSubmit = itemView.findViewById<TextView>(R.id.tv_submit)
+        // the layout's look, which a task not completed keeps
+        var submitColors = tvSubmit.textColors
+        var submitBackground = tvSubmit.background
 
         fun setView() {
             GlideUtil().GlideShowNoErr(context, data[adapterPosition].icon, ivIcon)
@@ -66,6 +69,8 @@ class MissionWeekAdapter(context: Context, data: List<MissionListBean.DataBean.W
                 tvSubmit.setTextColor(context.resources.getColor(R.color.A3A3))
                 tvSubmit.background = context.resources.getDrawable(R.drawable.check_in_o1_bg)
             }else{
+                tvSubmit.setTextColor(submitColors)
+                tvSubmit.background = submitBackground
                 // With 2 of 5 done, this shows "(2/5)". With 0 done, it falls through to the start
                 // prompt.
                 if (data[adapterPosition].userFinished>0){

@@ -55,7 +55,7 @@ class MyExchangeAdapter(var context: Context,var data:List<ExchangeBean.DataBean
             util.GlideShowImg(context,data[adapterPosition].goods.goodsImg,this.ivimg)
             tvName.text = data[adapterPosition].goods.goodsName
             // A non-null cdKey selects the redeem-code layout with an instructions link. Otherwise
-            // the order number is shown, plus the express name when express is present.
+            // the order number is shown, plus the express name when express is present, and no link.
             if (data[adapterPosition].cdKey!=null){
                 tvNum.text = "兑换码:${data[adapterPosition].cdKey}"
                 tvMsg.text = "使用说明"
@@ -72,7 +72,10 @@ class MyExchangeAdapter(var context: Context,var data:List<ExchangeBean.DataBean
                 tvNum.text = "订单号:${data[adapterPosition].orderNumber}"
                 if (data[adapterPosition].express!=null){
                     tvMsg.text = "快递运单号:${data[adapterPosition].express.expressName}"
+                }else{
+                    tvMsg.text = ""
                 }
+                tvMsg.setOnClickListener(null)
             }
 
             // Turns a "yyyy-MM-dd..." string into "yyyy.MM.dd". Both fields need at least 10

@@ -94,6 +94,11 @@ class VipDetailsAdapter(var context: Context, var data: List<MainDataBean.DataBe
                 view = LayoutInflater.from(parent.context).inflate(R.layout.item_main_o2_title, parent, false)
                 viewHolder  = ViewHolder(view)
             }
+            // any other model type gets an empty row
+            else -> {
+                view = LayoutInflater.from(parent.context).inflate(R.layout.item_top_null, parent, false)
+                viewHolder  = ViewHolder(view)
+            }
         }
         return viewHolder
     }

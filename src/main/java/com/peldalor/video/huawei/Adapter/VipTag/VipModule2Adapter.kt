@@ -61,6 +61,8 @@ class VipModule2Adapter(var context: Context, var data: List<MainDataBean.DataBe
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            }else{
+                moduleTvMore.visibility = View.GONE
             }
         }
     }

@@ -50,6 +50,8 @@ class VipModule3Adapter(var context: Context, var data: List<MainDataBean.DataBe
                     intent.putExtra("id", data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            }else{
+                moduleTvMore.visibility = View.GONE
             }
         }
     }

@@ -59,6 +59,8 @@ class VipModule5Adapter(var context: Context, var data: List<MainDataBean.DataBe
                     intent.putExtra("id",data[adapterPosition].moduleId)
                     context.startActivity(intent)
                 }
+            }else{
+                moduleTvMore.visibility = View.GONE
             }
         }
     }

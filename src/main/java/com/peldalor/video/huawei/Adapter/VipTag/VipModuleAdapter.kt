@@ -57,13 +57,14 @@ class VipModuleAdapter(
             tv.text = data[adapterPosition].title
             // Category 0 opens the music list, anything else plays the video
             rl.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 // Both branches send the same title and id extras; only the target activity
                 // differs.
                 if (data[adapterPosition].albumCategory ==0){
                     val intent = Intent(context,MusicListActivity::class.java)
                     intent.putExtra("title",data[adapterPosition].title)
-                    // Only the first bound id is sent, so an empty bindIdArr throws when the tile
-                    // is clicked.
+                    // Only the first bound id is sent; a tile with an empty bindIdArr opens
+                    // nothing.
                     intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(intent)
                 }else{

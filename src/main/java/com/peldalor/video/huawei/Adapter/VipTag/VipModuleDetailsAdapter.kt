@@ -50,11 +50,12 @@ class VipModuleDetailsAdapter(var context: Context, var data: List<MainDataBean.
             tv.text=data[adapterPosition].title
             // Audio albums (category 0) open the music list, everything else the video player
             rl.setOnClickListener {
+                if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 if(data[adapterPosition].albumCategory==0){
                     val Intent=Intent(context,MusicListActivity::class.java)
                     Intent.putExtra("title",data[adapterPosition].title)
-                    // Only the first entry of bindIdArr is sent, so a tapped item needs at least
-                    // one bound id.
+                    // Only the first entry of bindIdArr is sent; an item with none opens
+                    // nothing.
                     Intent.putExtra("id",data[adapterPosition].bindIdArr[0])
                     context.startActivity(Intent)
                 }else{
