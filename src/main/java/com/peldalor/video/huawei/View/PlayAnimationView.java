@@ -157,11 +157,10 @@ public class PlayAnimationView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-        myHandler.removeCallbacksAndMessages(null);
+        // stopPlay releases the timer; the view keeps whether it plays, for onAttachedToWindow.
+        boolean play = isPlay;
+        stopPlay();
+        isPlay = play;
     }
 
     //对外接口供调用，决定播放或暂停
