@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-6: phone + SMS login, Huawei login, binding a phone, agreement pages, the session-expired dialog. */
+/** Phone + SMS login, Huawei login, binding a phone, agreement pages, the session-expired dialog. */
 class LoginTest : AppTest() {
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.MessageDigest
 import java.util.Base64
 
-/** Jobs 17-20 and 22-26: the screens the My tab opens. */
+/** The screens the My tab opens. */
 class MyAreaTest : AppTest() {
     private fun RecyclerView.rows(): List<View> {
         val spec = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }

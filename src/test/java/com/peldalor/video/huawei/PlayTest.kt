@@ -34,7 +34,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 13-16: play video, play music, confirm order, background audio. */
+/** Play video, play music, confirm order, background audio. */
 class PlayTest : AppTest() {
     private fun wifi() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 1: the start, as the host launches the app's launcher screen. */
+/** The start, as the host launches the app's launcher screen. */
 class StartTest : AppTest() {
     private fun splashOpens(): String? {
         start<SplashActivity>()

@@ -35,7 +35,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 
-/** Jobs 7-12: the main shell, the Home, Listen, VIP, Mall and My tabs and the pages they open. */
+/** The main shell, the Home, Listen, VIP, Mall and My tabs and the pages they open. */
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that every row of a tab is laid out
 class TabsTest : AppTest() {
     private fun find(v: View, text: String): List<View> = when {
@@ -62,7 +62,7 @@ class TabsTest : AppTest() {
         assertEquals(id, it.getIntExtra("id", -1))
     }
 
-    /** ... then opened as the host would (the players are the play issue's: only asked for here). */
+    /** ... then opened as the host would (the players are PlayTest's: only asked for here). */
     @Suppress("UNCHECKED_CAST")
     private fun opened(cls: Class<out Activity>, id: Int): Activity =
         Robolectric.buildActivity(cls as Class<Activity>, asked(cls, id)).setup().get()

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Jobs 21 (VIP purchase), 27 (WeChat share), 28 (permission flow) and 29 (the other version's order page). */
+/** VIP purchase, WeChat share, the permission flow and the other version's order page. */
 class VipShareTest : AppTest() {
     private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
