@@ -88,7 +88,7 @@ class PlayTest : AppTest() {
     }
 
     @Test
-    fun job13_playVideo() {
+    fun videoPlaysAndPausesWithItsScreenTogglesCollectionAndReportsPlayTime() {
         login("13800000131")
         wifi()
         val controller = videoController(1)
@@ -164,7 +164,7 @@ class PlayTest : AppTest() {
     }
 
     @Test
-    fun job14_playMusic() {
+    fun musicPlaysPausesSkipsSeeksAndCollectsAndClosingReportsPlayTime() {
         login("13800000141")
         val list = musicList(3)
         val controller = playTrack(list, 1)
@@ -219,7 +219,7 @@ class PlayTest : AppTest() {
     }
 
     @Test
-    fun job15_confirmOrder() {
+    fun theOrderPageShowsTheAlbumAndItsPriceAndSubmitsNothing() {
         login("13800000151")
         val list = musicList(6)
         list.findViewById<View>(R.id.ll_buy).performClick()
@@ -232,7 +232,7 @@ class PlayTest : AppTest() {
     }
 
     @Test
-    fun job16_backgroundAndNotificationControls() {
+    fun musicPausesInTheBackgroundAndFollowsNotificationButtonsAndAudioFocus() {
         login("13800000161")
         val controller = playTrack(musicList(3), 0)
         val screen = controller.get()
