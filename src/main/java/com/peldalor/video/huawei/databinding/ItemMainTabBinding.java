@@ -46,12 +46,12 @@ public final class ItemMainTabBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMainTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMainTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params that fit it. The view
-        // is added by hand below, and only when z is true.
+        // is added by hand below, and only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_main_tab, viewGroup, false);
-        // When z is true, a null viewGroup fails at addView with NullPointerException.
-        if (z) {
+        // When attachToParent is true, a null viewGroup fails at addView with NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

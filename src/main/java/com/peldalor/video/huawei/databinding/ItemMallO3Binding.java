@@ -85,12 +85,12 @@ public final class ItemMallO3Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMallO3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMallO3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the view is not added twice. Attaching is done below, only when
-        // z is true.
+        // attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_mall_o3, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -46,12 +46,12 @@ public final class ItemMallO3TagBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMallO3TagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params here. The view is attached below, only when z is
+    public static ItemMallO3TagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params here. The view is attached below, only when attachToParent is
         // true.
         View inflate = layoutInflater.inflate(R.layout.item_mall_o3_tag, viewGroup, false);
-        // When z is true and viewGroup is null, addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true and viewGroup is null, addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -69,11 +69,11 @@ public final class ItemMallShopBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMallShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false. Attaching happens below, only when z is true.
+    public static ItemMallShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false. Attaching happens below, only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_mall_shop, viewGroup, false);
-        // When z is true, a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // When attachToParent is true, a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

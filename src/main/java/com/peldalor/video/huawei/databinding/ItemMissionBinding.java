@@ -75,11 +75,11 @@ public final class ItemMissionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params. The view is attached below, only when z is true.
+    public static ItemMissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params. The view is attached below, only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_mission, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -103,12 +103,12 @@ public final class ItemMusic2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMusic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMusic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies layout params. Attaching happens
-        // below, only when z is true.
+        // below, only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_music2, viewGroup, false);
-        // When z is true, a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // When attachToParent is true, a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

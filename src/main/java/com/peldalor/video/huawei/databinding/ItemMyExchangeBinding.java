@@ -94,12 +94,12 @@ public final class ItemMyExchangeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMyExchangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMyExchangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so the parent only shapes the layout params. The view is attached
-        // below, only when z is true.
+        // below, only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_my_exchange, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
