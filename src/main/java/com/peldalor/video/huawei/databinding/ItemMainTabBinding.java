@@ -24,20 +24,20 @@ public final class ItemMainTabBinding implements ViewBinding {
     @NonNull
     public final TextView tvTab;
 
-    private ItemMainTabBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView) {
-        this.rootView = relativeLayout;
-        this.tvTab = textView;
+    private ItemMainTabBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvTab) {
+        this.rootView = rootView;
+        this.tvTab = tvTab;
     }
 
     @NonNull
     public static ItemMainTabBinding bind(@NonNull View view) {
         // Only the child is checked here. The root cast below throws ClassCastException if the
         // given view is not a RelativeLayout.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tab);
-        if (textView == null) {
+        TextView tvTab = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tab);
+        if (tvTab == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_tab));
         }
-        return new ItemMainTabBinding((RelativeLayout) view, textView);
+        return new ItemMainTabBinding((RelativeLayout) view, tvTab);
     }
 
     @NonNull

@@ -33,13 +33,13 @@ public final class ItemMallO3Binding implements ViewBinding {
     @NonNull
     public final TextView tvJf;
 
-    private ItemMallO3Binding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = relativeLayout;
-        this.iv = imageView;
-        this.rl = relativeLayout2;
-        this.tv1 = textView;
-        this.tvDh = textView2;
-        this.tvJf = textView3;
+    private ItemMallO3Binding(@NonNull RelativeLayout rootView, @NonNull ImageView iv, @NonNull RelativeLayout rl, @NonNull TextView tv1, @NonNull TextView tvDh, @NonNull TextView tvJf) {
+        this.rootView = rootView;
+        this.iv = iv;
+        this.rl = rl;
+        this.tv1 = tv1;
+        this.tvDh = tvDh;
+        this.tvJf = tvJf;
     }
 
     @NonNull
@@ -47,19 +47,19 @@ public final class ItemMallO3Binding implements ViewBinding {
         // Keeps the first id not found, in lookup order iv, rl, tv1, tv_dh, tv_jf. The exception
         // names only that id, even if later ones are missing too.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
-        if (imageView != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl);
-            if (relativeLayout != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
-                if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dh);
-                    if (textView2 != null) {
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_jf);
-                        if (textView3 != null) {
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
+        if (iv != null) {
+            RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl);
+            if (rl != null) {
+                TextView tv1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
+                if (tv1 != null) {
+                    TextView tvDh = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dh);
+                    if (tvDh != null) {
+                        TextView tvJf = (TextView) ViewBindings.findChildViewById(view, R.id.tv_jf);
+                        if (tvJf != null) {
                             // Reached only when every lookup found a view. The root cast throws
                             // ClassCastException if the root is not a RelativeLayout.
-                            return new ItemMallO3Binding((RelativeLayout) view, imageView, relativeLayout, textView, textView2, textView3);
+                            return new ItemMallO3Binding((RelativeLayout) view, iv, rl, tv1, tvDh, tvJf);
                         }
                         id = R.id.tv_jf;
                     } else {

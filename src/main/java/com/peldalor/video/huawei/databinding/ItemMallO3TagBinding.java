@@ -24,20 +24,20 @@ public final class ItemMallO3TagBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
-    private ItemMallO3TagBinding(@NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView) {
-        this.rootView = relativeLayout;
-        this.mRecyclerViewO3 = recyclerView;
+    private ItemMallO3TagBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView mRecyclerViewO3) {
+        this.rootView = rootView;
+        this.mRecyclerViewO3 = mRecyclerViewO3;
     }
 
     @NonNull
     public static ItemMallO3TagBinding bind(@NonNull View view) {
         // Only the RecyclerView is checked for null. A root that is not a RelativeLayout fails the
         // cast below with ClassCastException.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView_o3);
-        if (recyclerView == null) {
+        RecyclerView mRecyclerViewO3 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView_o3);
+        if (mRecyclerViewO3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.mRecyclerView_o3));
         }
-        return new ItemMallO3TagBinding((RelativeLayout) view, recyclerView);
+        return new ItemMallO3TagBinding((RelativeLayout) view, mRecyclerViewO3);
     }
 
     @NonNull

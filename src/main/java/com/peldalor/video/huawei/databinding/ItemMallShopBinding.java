@@ -29,11 +29,11 @@ public final class ItemMallShopBinding implements ViewBinding {
     @NonNull
     public final TextView tvShopName;
 
-    private ItemMallShopBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = relativeLayout;
-        this.ivShopImg = imageView;
-        this.tvExchange = textView;
-        this.tvShopName = textView2;
+    private ItemMallShopBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivShopImg, @NonNull TextView tvExchange, @NonNull TextView tvShopName) {
+        this.rootView = rootView;
+        this.ivShopImg = ivShopImg;
+        this.tvExchange = tvExchange;
+        this.tvShopName = tvShopName;
     }
 
     @NonNull
@@ -41,17 +41,17 @@ public final class ItemMallShopBinding implements ViewBinding {
         // Keeps the first missing id, in order iv_shop_img, tv_Exchange, tv_shop_name. Only that
         // id is reported.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_shop_img);
-        if (imageView != null) {
+        ImageView ivShopImg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_shop_img);
+        if (ivShopImg != null) {
             // The id tv_Exchange has a capital E. It must match the layout's id exactly, or the
             // lookup returns null.
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Exchange);
-            if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
-                if (textView2 != null) {
+            TextView tvExchange = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Exchange);
+            if (tvExchange != null) {
+                TextView tvShopName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
+                if (tvShopName != null) {
                     // The root cast throws ClassCastException if the bound view is not a
                     // RelativeLayout.
-                    return new ItemMallShopBinding((RelativeLayout) view, imageView, textView, textView2);
+                    return new ItemMallShopBinding((RelativeLayout) view, ivShopImg, tvExchange, tvShopName);
                 }
                 id = R.id.tv_shop_name;
             } else {

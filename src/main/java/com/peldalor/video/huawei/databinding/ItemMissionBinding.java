@@ -31,12 +31,12 @@ public final class ItemMissionBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private ItemMissionBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = linearLayout;
-        this.ivIcon = imageView;
-        this.tvMsg = textView;
-        this.tvSubmit = textView2;
-        this.tvTitle = textView3;
+    private ItemMissionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvMsg, @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.tvMsg = tvMsg;
+        this.tvSubmit = tvSubmit;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
@@ -44,17 +44,17 @@ public final class ItemMissionBinding implements ViewBinding {
         // Keeps the first missing id, in order iv_icon, tv_msg, tv_submit, tv_title. Later missing
         // views are not reported.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
-        if (imageView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
-            if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_submit);
-                if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
-                    if (textView3 != null) {
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
+        if (ivIcon != null) {
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
+            if (tvMsg != null) {
+                TextView tvSubmit = (TextView) ViewBindings.findChildViewById(view, R.id.tv_submit);
+                if (tvSubmit != null) {
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                    if (tvTitle != null) {
                         // Reached only when all four lookups succeed. A root that is not a
                         // LinearLayout throws ClassCastException here.
-                        return new ItemMissionBinding((LinearLayout) view, imageView, textView, textView2, textView3);
+                        return new ItemMissionBinding((LinearLayout) view, ivIcon, tvMsg, tvSubmit, tvTitle);
                     }
                     id = R.id.tv_title;
                 } else {

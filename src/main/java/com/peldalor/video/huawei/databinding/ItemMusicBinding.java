@@ -37,15 +37,15 @@ public final class ItemMusicBinding implements ViewBinding {
     @NonNull
     public final TextView tvMusicTitle2;
 
-    private ItemMusicBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.ivMusic = imageView;
-        this.ivMusicDelete = imageView2;
-        this.ll = linearLayout2;
-        this.tvMusicNum = textView;
-        this.tvMusicNums = textView2;
-        this.tvMusicTitle = textView3;
-        this.tvMusicTitle2 = textView4;
+    private ItemMusicBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMusic, @NonNull ImageView ivMusicDelete, @NonNull LinearLayout ll, @NonNull TextView tvMusicNum, @NonNull TextView tvMusicNums, @NonNull TextView tvMusicTitle, @NonNull TextView tvMusicTitle2) {
+        this.rootView = rootView;
+        this.ivMusic = ivMusic;
+        this.ivMusicDelete = ivMusicDelete;
+        this.ll = ll;
+        this.tvMusicNum = tvMusicNum;
+        this.tvMusicNums = tvMusicNums;
+        this.tvMusicTitle = tvMusicTitle;
+        this.tvMusicTitle2 = tvMusicTitle2;
     }
 
     @NonNull
@@ -53,27 +53,27 @@ public final class ItemMusicBinding implements ViewBinding {
         // Keeps the first missing id, in order iv_music, iv_music_delete, ll, tv_Music_num,
         // tv_Music_nums, tv_music_title, tv_music_title2. Only that one is reported.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music);
-        if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music_delete);
-            if (imageView2 != null) {
+        ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music);
+        if (ivMusic != null) {
+            ImageView ivMusicDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_music_delete);
+            if (ivMusicDelete != null) {
                 // ll is a LinearLayout inside the root, not the root itself. Both are kept as
                 // separate fields.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
-                if (linearLayout != null) {
+                LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
+                if (ll != null) {
                     // tv_Music_num and tv_Music_nums use a capital M, unlike the other ids. They
                     // must match the layout exactly.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_num);
-                    if (textView != null) {
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_nums);
-                        if (textView2 != null) {
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title);
-                            if (textView3 != null) {
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title2);
-                                if (textView4 != null) {
+                    TextView tvMusicNum = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_num);
+                    if (tvMusicNum != null) {
+                        TextView tvMusicNums = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Music_nums);
+                        if (tvMusicNums != null) {
+                            TextView tvMusicTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title);
+                            if (tvMusicTitle != null) {
+                                TextView tvMusicTitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_music_title2);
+                                if (tvMusicTitle2 != null) {
                                     // The root cast throws ClassCastException if the bound view is
                                     // not a LinearLayout.
-                                    return new ItemMusicBinding((LinearLayout) view, imageView, imageView2, linearLayout, textView, textView2, textView3, textView4);
+                                    return new ItemMusicBinding((LinearLayout) view, ivMusic, ivMusicDelete, ll, tvMusicNum, tvMusicNums, tvMusicTitle, tvMusicTitle2);
                                 }
                                 id = R.id.tv_music_title2;
                             } else {

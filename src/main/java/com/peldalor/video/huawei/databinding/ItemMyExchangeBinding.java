@@ -35,14 +35,14 @@ public final class ItemMyExchangeBinding implements ViewBinding {
     @NonNull
     public final TextView tvShopTime;
 
-    private ItemMyExchangeBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = relativeLayout;
-        this.ivImg = imageView;
-        this.tvShopMsg = textView;
-        this.tvShopName = textView2;
-        this.tvShopNum = textView3;
-        this.tvShopState = textView4;
-        this.tvShopTime = textView5;
+    private ItemMyExchangeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImg, @NonNull TextView tvShopMsg, @NonNull TextView tvShopName, @NonNull TextView tvShopNum, @NonNull TextView tvShopState, @NonNull TextView tvShopTime) {
+        this.rootView = rootView;
+        this.ivImg = ivImg;
+        this.tvShopMsg = tvShopMsg;
+        this.tvShopName = tvShopName;
+        this.tvShopNum = tvShopNum;
+        this.tvShopState = tvShopState;
+        this.tvShopTime = tvShopTime;
     }
 
     @NonNull
@@ -51,23 +51,23 @@ public final class ItemMyExchangeBinding implements ViewBinding {
         // tv_shop_state, tv_shop_time. The exception names only that one, even if several are
         // absent.
         int id;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
-        if (imageView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_msg);
-            if (textView != null) {
+        ImageView ivImg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
+        if (ivImg != null) {
+            TextView tvShopMsg = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_msg);
+            if (tvShopMsg != null) {
                 // tv_shop_name is the same id name that ItemMallShopBinding requires. Each binding
                 // looks it up only within its own root.
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
-                if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_num);
-                    if (textView3 != null) {
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_state);
-                        if (textView4 != null) {
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_time);
-                            if (textView5 != null) {
+                TextView tvShopName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_name);
+                if (tvShopName != null) {
+                    TextView tvShopNum = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_num);
+                    if (tvShopNum != null) {
+                        TextView tvShopState = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_state);
+                        if (tvShopState != null) {
+                            TextView tvShopTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shop_time);
+                            if (tvShopTime != null) {
                                 // Reached only when all six lookups succeed. A root that is not a
                                 // RelativeLayout throws ClassCastException here.
-                                return new ItemMyExchangeBinding((RelativeLayout) view, imageView, textView, textView2, textView3, textView4, textView5);
+                                return new ItemMyExchangeBinding((RelativeLayout) view, ivImg, tvShopMsg, tvShopName, tvShopNum, tvShopState, tvShopTime);
                             }
                             id = R.id.tv_shop_time;
                         } else {
