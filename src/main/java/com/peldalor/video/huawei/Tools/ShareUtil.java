@@ -48,7 +48,7 @@ public class ShareUtil {
         NetWorkService.Companion.getApiShare(Constants.Companion.getAPI_Token(), id, new NetWorkInterface.ApiNetReq() {
             @Override
             public void GetData(String str) {
-                shareBean = (ShareBean) gson.fromJson(str, ShareBean.class);
+                shareBean = gson.fromJson(str, ShareBean.class);
                 if (shareBean.getCode().equals("0")) {
                     if (!isWebchatAvaliable(activity)) {
                         Toast.makeText(activity, "请先安装微信", Toast.LENGTH_LONG).show();
@@ -77,9 +77,9 @@ public class ShareUtil {
         // Both share targets send first and then dismiss the dialog. The quit button cancels.
         final Dialog dialog = CommonDialog.Companion.BottomDialog(activity, R.layout.dialog_wxshare, false);
         dialog.show();
-        final RelativeLayout rl_wx = (RelativeLayout) dialog.findViewById(R.id.rl_wx);
-        final RelativeLayout rl_pyq = (RelativeLayout) dialog.findViewById(R.id.rl_pyq);
-        final TextView tv_quit = (TextView) dialog.findViewById(R.id.tv_quit);
+        final RelativeLayout rl_wx = dialog.findViewById(R.id.rl_wx);
+        final RelativeLayout rl_pyq = dialog.findViewById(R.id.rl_pyq);
+        final TextView tv_quit = dialog.findViewById(R.id.tv_quit);
         rl_wx.setOnClickListener(v -> {
             WeChatService.GetInstance(activity, wx_appId).openWeChatShare(shareUrl, "Session");
             dialog.dismiss();

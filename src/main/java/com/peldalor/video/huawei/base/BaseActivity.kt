@@ -177,11 +177,11 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
             hashMap,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    // If gson.fromJson yields null, the cast throws NullPointerException.
+                    // If gson.fromJson yields null, the assignment throws NullPointerException.
                     baseBean1 = gson.fromJson(
                         result,
                         BaseBean::class.java
-                    ) as BaseBean
+                    )
                     // A response with any code other than "0" never calls playTimeInterface.
                     if (baseBean1.code == "0") {
                         playTimeInterface.success()
