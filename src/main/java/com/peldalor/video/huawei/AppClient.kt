@@ -57,7 +57,7 @@ class AppClient : Application() {
         //创建存储数据的第一个文件对象
         sp = getSharedPreferences("First", MODE_PRIVATE)
         // editor writes to the same "First" file that sp reads.
-        editor =  sp!!.edit() //获取编辑器
+        editor =  sp.edit() //获取编辑器
 
         var st=sp.getString("ps","")
         // A missing "ps" reads as an empty string, so Bugly stays off until "1" is stored.

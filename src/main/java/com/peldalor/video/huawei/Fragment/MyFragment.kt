@@ -46,19 +46,19 @@ class MyFragment : BaseBindingFragment<FragmentMyBinding>() {
                 // Each response replaces the bean that onViewShow copied from Constants.
                 userMsgBean = gson.fromJson(result, UserMsgBean::class.java)
                 if (userMsgBean != null) {
-                    if (userMsgBean!!.code == "0") {
-                        if (userMsgBean!!.code == "0") {
+                    if (userMsgBean.code == "0") {
+                        if (userMsgBean.code == "0") {
                             binding!!.tvUserName.text = Constants.USER_NAME
                             // String concatenation turns the count into text for the TextView.
-                            binding!!.tvJf.text = "" + userMsgBean!!.data!!.integral
-                            binding!!.tvZj.text = "" + userMsgBean!!.data!!.album
-                            binding!!.tvDh.text = "" + userMsgBean!!.data!!.exchange
+                            binding!!.tvJf.text = "" + userMsgBean.data!!.integral
+                            binding!!.tvZj.text = "" + userMsgBean.data!!.album
+                            binding!!.tvDh.text = "" + userMsgBean.data!!.exchange
                             binding!!.ivHeadImg.setBackgroundDrawable(resources.getDrawable(R.drawable.tx))
                             // Both ends of the period are required. For example, "A" and "B"
                             // display as "A - B".
-                            if (userMsgBean!!.data!!.vipExpired != null && userMsgBean!!.data!!.vipStarted != null) {
+                            if (userMsgBean.data!!.vipExpired != null && userMsgBean.data!!.vipStarted != null) {
                                 binding!!.tvVipTime.text =
-                                    userMsgBean!!.data!!.vipStarted + " - " + userMsgBean!!.data!!.vipExpired
+                                    userMsgBean.data!!.vipStarted + " - " + userMsgBean.data!!.vipExpired
                                 // The tag is only ever made visible here. The else branch does not
                                 // hide it, so its starting state comes from the layout.
                                 binding!!.tvVipTag.visibility = View.VISIBLE

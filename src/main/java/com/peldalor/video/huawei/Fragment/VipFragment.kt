@@ -44,11 +44,11 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
                 // A reply that arrives after the view is gone has nothing to show.
                 if (binding == null) return
                 mainDataBean = gson.fromJson(result, MainDataBean::class.java)
-                if (mainDataBean!!.code == "0") {
-                    if (mainDataBean!!.data != null) {
+                if (mainDataBean.code == "0") {
+                    if (mainDataBean.data != null) {
                         // Clearing first keeps repeated onViewShow calls from duplicating entries.
-                        downDataList!!.clear()
-                        downDataList!!.addAll(mainDataBean!!.data.models!!)
+                        downDataList.clear()
+                        downDataList.addAll(mainDataBean.data.models!!)
                         binding!!.rlNo.visibility = View.GONE
                         binding!!.mRecyclerViewVip.visibility = View.VISIBLE
                         var manager: RecyclerView.LayoutManager =
