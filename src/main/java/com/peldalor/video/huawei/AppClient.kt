@@ -59,9 +59,8 @@ class AppClient : Application() {
         // editor writes to the same "First" file that sp reads.
         editor =  sp.edit() //获取编辑器
 
-        var st=sp.getString("ps","")
         // A missing "ps" reads as an empty string, so Bugly stays off until "1" is stored.
-        Constants.permissionSwitch=st.toString()
+        Constants.permissionSwitch=sp.getString("ps","").toString()
 
         //如果是关闭的，则不初始化BUGLY
         if(Constants.permissionSwitch=="1")  CrashReport.initCrashReport(appContext, Constants.Bugly_ID, false)
@@ -103,8 +102,7 @@ class AppClient : Application() {
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             //应用程序进入后台
             isBackGround = true//当前应用处于后台
-            val mControlMusicPlay2 = PlayMusicUrl()
-            mControlMusicPlay2.pausePlay()
+            PlayMusicUrl().pausePlay()
         }
 
         // Registered on the first call only, so later trims add no second listener.

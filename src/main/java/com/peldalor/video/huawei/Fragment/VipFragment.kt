@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.peldalor.video.huawei.Adapter.VipTag.VipDetailsAdapter
 import com.peldalor.video.huawei.Api.NetWorkInterface
 import com.peldalor.video.huawei.Api.NetWorkService
@@ -51,12 +50,10 @@ class VipFragment : BaseBindingFragment<FragmentVipBinding>() {
                         downDataList.addAll(mainDataBean.data.models!!)
                         binding!!.rlNo.visibility = View.GONE
                         binding!!.mRecyclerViewVip.visibility = View.VISIBLE
-                        var manager: RecyclerView.LayoutManager =
+                        binding!!.mRecyclerViewVip.layoutManager =
                             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                        binding!!.mRecyclerViewVip.layoutManager = manager
-                        var adapter: VipDetailsAdapter =
+                        binding!!.mRecyclerViewVip.adapter =
                             VipDetailsAdapter(activity!!, downDataList)
-                        binding!!.mRecyclerViewVip.adapter = adapter
                     } else {
                         NoData()
                     }

@@ -22,8 +22,7 @@ class GlideUtil {
         val mActivity = context as Activity
         // No request is started once the activity is finishing or destroyed.
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.with(mActivity)
-            requestManager.asDrawable()
+            Glide.with(mActivity).asDrawable()
                 .load(any)
                 .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
@@ -37,8 +36,7 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.with(mActivity)
-            requestManager.asDrawable()
+            Glide.with(mActivity).asDrawable()
                 .load(any)
                 .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
@@ -55,8 +53,7 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.with(mActivity)
-            requestManager.asDrawable()
+            Glide.with(mActivity).asDrawable()
                 .load(any)
                 .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
@@ -73,8 +70,7 @@ class GlideUtil {
     ) {
         val mActivity = context as Activity
         if (!isDestroy(mActivity)) {
-            val requestManager = Glide.with(mActivity)
-            requestManager.asDrawable()
+            Glide.with(mActivity).asDrawable()
                 .load(any)
                 .into(view)
         }
