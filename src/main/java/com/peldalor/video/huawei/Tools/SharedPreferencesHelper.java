@@ -11,11 +11,11 @@ public class SharedPreferencesHelper {
     private SharedPreferences.Editor editor;
 
     /**
-     * Mode 0 is MODE_PRIVATE. One editor is shared by all writes, and every write commits
+     * One editor is shared by all writes, and every write commits
      * synchronously on the calling thread.
      */
     public SharedPreferencesHelper(Context context, String fileName) {
-        sharedPreferences = context.getSharedPreferences(fileName, 0);
+        sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

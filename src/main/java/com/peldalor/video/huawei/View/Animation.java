@@ -2,6 +2,7 @@ package com.peldalor.video.huawei.View;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -40,7 +41,7 @@ public class Animation {
         // milliseconds.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", 500, 1700);
         animator.setDuration(time);
-        animator.setRepeatCount(-1);//-1 无线循环执行
+        animator.setRepeatCount(ValueAnimator.INFINITE);//无线循环执行
         // The raw -1 mode value here is what the WrongConstant suppression above covers.
         animator.setRepeatMode(-1);
         animator.start();
@@ -53,7 +54,7 @@ public class Animation {
         // Same as setAnimationX but along Y: offsets 500 to 1700, looping, time is one pass in ms.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view,"translationY",500, 1700);
         animator.setDuration(time);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(-1);
         animator.start();
     }
