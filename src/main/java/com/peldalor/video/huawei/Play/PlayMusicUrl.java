@@ -117,7 +117,7 @@ public class PlayMusicUrl {
         }
     }
 
-    public boolean playTheNot() {
+    public boolean togglePlay() {
         if (isPlaying()) {
             pausePlay();
         } else

@@ -219,7 +219,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
         if (isCompleted) {
             playOther(position)
         } else {
-            val playing = playMusicUrl.playTheNot()
+            val playing = playMusicUrl.togglePlay()
             if (playing) audioFocusManager.requestFocus()
             showPlay(playing)
         }
