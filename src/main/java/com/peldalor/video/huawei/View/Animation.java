@@ -17,7 +17,7 @@ public class Animation {
      * Pulses the view to 1.2x and back on both axes together; the bounce interpolator makes the
      * return springy.
      */
-    public void setAnimatioDown(View view) {
+    public void setAnimationDown(View view) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1, 1.2F, 1);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1, 1.2F, 1);
         AnimatorSet animatorSet = new AnimatorSet();

@@ -27,7 +27,7 @@ public class PlayAnimationView extends View {
     private float interval;
     private boolean isPlay = false;
     private float setAdd = 0;
-    private float centersation = 0;
+    private float centerY = 0;
     /**
      * Bound to the looper of the thread that creates the view. Timer ticks are posted here so
      * invalidate() runs on that thread.
@@ -78,35 +78,35 @@ public class PlayAnimationView extends View {
         return false;
     }
 
-    private void setData(Canvas canvas) throws Exception {
+    private void drawBars(Canvas canvas) throws Exception {
         Math.random();
 
         if (isPlay){
             // Adds a random 0..9 px per bar, so the three bars never move in lockstep.
             int  h2=(int)(Math.random()*10);
-            // Bars are centred on centersation, which is the view height, so only the upper half
+            // Bars are centred on centerY, which is the view height, so only the upper half
             // of each bar lies inside the view.
-            mRectF.set(0, centersation- setAdd-h2, interval, centersation + setAdd+h2);
+            mRectF.set(0, centerY- setAdd-h2, interval, centerY + setAdd+h2);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
 
             int  h3=(int)(Math.random()*10);
             // Leaves a 2 px gap per bar. With width 100 the interval is 20, so the bars span 0-20,
             // 22-40 and 42-60.
-            mRectF.set(interval + 2, centersation- setAdd-h3, 2 *  interval, centersation + setAdd+h3);
+            mRectF.set(interval + 2, centerY- setAdd-h3, 2 *  interval, centerY + setAdd+h3);
             canvas.drawRoundRect(mRectF, 25, 25,mpaint);
 
             int  h4=(int)(Math.random()*10);
-            mRectF.set(2 * interval+2, centersation - setAdd-h4, 3 *  interval, centersation + setAdd+h4);
+            mRectF.set(2 * interval+2, centerY - setAdd-h4, 3 *  interval, centerY + setAdd+h4);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
         }else {
             // Stopped bars use half-height 10 plus 4, 8 and 13. Any draw while stopped also leaves
             // setAdd at 10, so the next play resumes growth from 10.
             setAdd=10;
-            mRectF.set(0, centersation- setAdd-4, interval, centersation + setAdd+4);
+            mRectF.set(0, centerY- setAdd-4, interval, centerY + setAdd+4);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
-            mRectF.set(interval + 2, centersation- setAdd-8, 2 *  interval, centersation + setAdd+8);
+            mRectF.set(interval + 2, centerY- setAdd-8, 2 *  interval, centerY + setAdd+8);
             canvas.drawRoundRect(mRectF, 25, 25,mpaint);
-            mRectF.set(2 * interval+2, centersation - setAdd-13, 3 *  interval, centersation + setAdd+13);
+            mRectF.set(2 * interval+2, centerY - setAdd-13, 3 *  interval, centerY + setAdd+13);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
         }
         canvas.drawRoundRect(mRectF, 25, 25, mpaint);
@@ -164,7 +164,7 @@ public class PlayAnimationView extends View {
     }
 
     //对外接口供调用，决定播放或暂停
-    public void isStart(boolean isStart){
+    public void setPlaying(boolean isStart){
         if(isStart){
             startPlay();
         }else{
@@ -177,7 +177,7 @@ public class PlayAnimationView extends View {
         super.onDraw(canvas);
         // Exceptions thrown while drawing are printed instead of propagating out of onDraw.
         try {
-            setData(canvas);
+            drawBars(canvas);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -190,6 +190,6 @@ public class PlayAnimationView extends View {
         mHeight = getMeasuredHeight();
         // Each bar is one fifth of the width, so the three bars take up 3/5 of the view.
         interval = (float) mWidth / 5;
-        centersation= mHeight;
+        centerY= mHeight;
     }
 }

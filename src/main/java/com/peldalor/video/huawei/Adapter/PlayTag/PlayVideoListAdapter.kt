@@ -55,7 +55,7 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
             holder.tvTitle.setTextColor((context.resources.getColor(R.color.AEA7)))
             holder.tvTime.setTextColor(context.resources.getColor(R.color.AEA7))
             holder.playAninView.visibility=View.VISIBLE
-            holder.playAninView.isStart(true)
+            holder.playAninView.setPlaying(true)
         }
         else if (mPosition!=i){
             // Background and colours are reset here because recycled holders keep the selected
@@ -100,7 +100,7 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
             }
             tvTime.text= data[adapterPosition].len
             playAninView.visibility=View.GONE
-            playAninView.isStart(false)
+            playAninView.setPlaying(false)
             if (data[adapterPosition].isLocked()) {
                 ivlock.visibility = View.VISIBLE
             } else {
