@@ -39,7 +39,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
     /**
      * Keeps detail responses apart from the tab response held in mainDataBean.
      */
-    var mainDataBean1 = MainDataBean()
+    var detailsDataBean = MainDataBean()
     var tabList: ArrayList<TabsBean> = ArrayList()
     var downDataList: ArrayList<ModelsBean> = ArrayList()
     /**
@@ -115,13 +115,13 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
             override fun GetData(result: String) {
                 // A reply that arrives after the view is gone has nothing to show.
                 if (binding == null) return
-                mainDataBean1 = gson.fromJson(result, MainDataBean::class.java)
+                detailsDataBean = gson.fromJson(result, MainDataBean::class.java)
                 // Any code other than "0", or no data, leaves the previous tab's rows on screen.
-                if(mainDataBean1.code == "0" && mainDataBean1.data != null){
+                if(detailsDataBean.code == "0" && detailsDataBean.data != null){
                     // Clearing first makes a tab switch replace the rows instead of appending to
                     // them.
                     downDataList.clear()
-                    downDataList.addAll(mainDataBean1.data.models)
+                    downDataList.addAll(detailsDataBean.data.models)
                     binding!!.mRecyclerViewMain.layoutManager =
                         LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                     val mRecyclerViewAdapter = MainDetailsAdapter(activity!!,

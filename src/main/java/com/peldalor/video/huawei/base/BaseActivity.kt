@@ -54,7 +54,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
      * Assigned only in getPlayTime's response callback, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var baseBean1: BaseBean
+    lateinit var playTimeBean: BaseBean
 
     private fun getAppChannel(): String? {
         val appInfo: ApplicationInfo =
@@ -178,12 +178,12 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
                     // If gson.fromJson yields null, the assignment throws NullPointerException.
-                    baseBean1 = gson.fromJson(
+                    playTimeBean = gson.fromJson(
                         result,
                         BaseBean::class.java
                     )
                     // A response with any code other than "0" never calls playTimeInterface.
-                    if (baseBean1.code == "0") {
+                    if (playTimeBean.code == "0") {
                         playTimeInterface.success()
                     }
                 }
