@@ -32,7 +32,7 @@ public class ShareUtil {
     /**
      * Any failure to look up the package, including not found, counts as not installed.
      */
-    private boolean isWebchatAvaliable(Activity activity) {
+    private boolean isWeChatAvailable(Activity activity) {
         try {
             //检查是否安装了微信
             activity.getPackageManager().getPackageInfo("com.tencent.mm", PackageManager.GET_ACTIVITIES);
@@ -50,7 +50,7 @@ public class ShareUtil {
             public void GetData(String str) {
                 shareBean = gson.fromJson(str, ShareBean.class);
                 if (shareBean.getCode().equals("0")) {
-                    if (!isWebchatAvaliable(activity)) {
+                    if (!isWeChatAvailable(activity)) {
                         Toast.makeText(activity, "请先安装微信", Toast.LENGTH_LONG).show();
                         return;
                     }
