@@ -150,7 +150,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
     abstract fun ActivityName(): String
 
 
-    fun getActivity() {
+    fun registerActivity() {
         ActivityManager.addActivity(
             ActivityTag(),
             ActivityName()
@@ -248,7 +248,7 @@ abstract class BaseActivity<T : ViewBinding>(val block: (LayoutInflater) -> T) :
         ViewClick()
         // Registers this screen in ActivityManager under ActivityName(); onFinish(key) later
         // finishes it by that key.
-        getActivity()
+        registerActivity()
     }
 
     override fun onDestroy() {
