@@ -4,7 +4,7 @@ interface PermissionXin {
     /**
      * The argument may be null, so implementers must handle a missing callback.
      */
-    fun ApiNetReq(getIdentifyingCode: ApiNetReq?)
+    fun ApiNetReq(apiNetReq: ApiNetReq?)
 
     interface ApiNetReq {
 
