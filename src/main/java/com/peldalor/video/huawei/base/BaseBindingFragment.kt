@@ -38,13 +38,13 @@ abstract class BaseBindingFragment<T : ViewBinding> : SupportFragment() {
             false
         )
         inflate_Agreement.show()
-        val qx2 = inflate_Agreement.findViewById<TextView>(R.id.qx)
-        val go2 = inflate_Agreement.findViewById<TextView>(R.id.go)
-        qx2.setOnClickListener {
+        val qx = inflate_Agreement.findViewById<TextView>(R.id.qx)
+        val go = inflate_Agreement.findViewById<TextView>(R.id.go)
+        qx.setOnClickListener {
             inflate_Agreement.dismiss()
         }
         // Finishes the activity passed in, which need not be this fragment's host.
-        go2.setOnClickListener {
+        go.setOnClickListener {
             startActivity(
                 Intent(activity, LoginActivity::class.java)
             )
