@@ -56,7 +56,7 @@ public class AudioFocusManager {
     }
 
     public void requestFocus() {
-        int isAudioFocusGranted;
+        int focusResult;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes mAudioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
@@ -71,15 +71,15 @@ public class AudioFocusManager {
                     .setWillPauseWhenDucked(true)
                     .setOnAudioFocusChangeListener(afChangeListener)
                     .build();
-            isAudioFocusGranted = mAudioManager.requestAudioFocus(focusRequest);
+            focusResult = mAudioManager.requestAudioFocus(focusRequest);
         } else {
             // Before O, the listener-and-stream overload is the only way to request focus.
-            isAudioFocusGranted = mAudioManager.requestAudioFocus(afChangeListener,
+            focusResult = mAudioManager.requestAudioFocus(afChangeListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN);
         }
         // The result is only logged and callers get nothing back.
-        requestFocusResult(isAudioFocusGranted);
+        requestFocusResult(focusResult);
     }
 
 
