@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 import com.peldalor.video.huawei.Play.PlayMusicUrl
