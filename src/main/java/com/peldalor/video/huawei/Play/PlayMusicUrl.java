@@ -22,7 +22,7 @@ public class PlayMusicUrl {
     private Timer timer;
     private int timerNumber = 0;
     private NumberInterface numberInterface;
-    public boolean isJiaZaiMusic = false;
+    public boolean isLoadingMusic = false;
 
     /**
      * Selector 0 makes MessageCallbackRouter deliver this handler's messages to onTimerMessage.
@@ -162,7 +162,7 @@ public class PlayMusicUrl {
                 mediaPlayer = null;
             }
             // The flag is cleared in the prepared listener, or when this setup throws.
-            isJiaZaiMusic = true;
+            isLoadingMusic = true;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(str);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -174,7 +174,7 @@ public class PlayMusicUrl {
                 if (numberInterface != null)
                     numberInterface.numberEvent(-1);
                 mp.start();
-                isJiaZaiMusic = false;
+                isLoadingMusic = false;
                 startTimer();
             });
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -203,7 +203,7 @@ public class PlayMusicUrl {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            isJiaZaiMusic = false;
+            isLoadingMusic = false;
             if (numberInterface != null)
                 numberInterface.numberEvent(-2);
         }

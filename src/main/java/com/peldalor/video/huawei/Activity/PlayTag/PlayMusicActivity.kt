@@ -213,7 +213,7 @@ class PlayMusicActivity : BaseActivity<ActivityPlayMusicBinding>(ActivityPlayMus
 
     fun playOrPause() {
         // 加载中不响应
-        if (playMusicUrl.isJiaZaiMusic) {
+        if (playMusicUrl.isLoadingMusic) {
             return
         }
         if (isCompleted) {
