@@ -26,7 +26,7 @@ public class PlayAnimationView extends View {
     private Timer timer;
     private float interval;
     private boolean isPlay = false;
-    private float setAdd = 0;
+    private float halfHeight = 0;
     private float centerY = 0;
     /**
      * Bound to the looper of the thread that creates the view. Timer ticks are posted here so
@@ -70,9 +70,9 @@ public class PlayAnimationView extends View {
      * of 100 wraps at 42.
      */
     private boolean handleMessage(Message message) {
-        setAdd+=1;
-        if (setAdd>=mHeight / 2.0F - 8){
-            setAdd=0;
+        halfHeight+=1;
+        if (halfHeight>=mHeight / 2.0F - 8){
+            halfHeight=0;
         }
         invalidate();
         return false;
@@ -86,27 +86,27 @@ public class PlayAnimationView extends View {
             int  h2=(int)(Math.random()*10);
             // Bars are centred on centerY, which is the view height, so only the upper half
             // of each bar lies inside the view.
-            mRectF.set(0, centerY- setAdd-h2, interval, centerY + setAdd+h2);
+            mRectF.set(0, centerY- halfHeight-h2, interval, centerY + halfHeight+h2);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
 
             int  h3=(int)(Math.random()*10);
             // Leaves a 2 px gap per bar. With width 100 the interval is 20, so the bars span 0-20,
             // 22-40 and 42-60.
-            mRectF.set(interval + 2, centerY- setAdd-h3, 2 *  interval, centerY + setAdd+h3);
+            mRectF.set(interval + 2, centerY- halfHeight-h3, 2 *  interval, centerY + halfHeight+h3);
             canvas.drawRoundRect(mRectF, 25, 25,mpaint);
 
             int  h4=(int)(Math.random()*10);
-            mRectF.set(2 * interval+2, centerY - setAdd-h4, 3 *  interval, centerY + setAdd+h4);
+            mRectF.set(2 * interval+2, centerY - halfHeight-h4, 3 *  interval, centerY + halfHeight+h4);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
         }else {
             // Stopped bars use half-height 10 plus 4, 8 and 13. Any draw while stopped also leaves
-            // setAdd at 10, so the next play resumes growth from 10.
-            setAdd=10;
-            mRectF.set(0, centerY- setAdd-4, interval, centerY + setAdd+4);
+            // halfHeight at 10, so the next play resumes growth from 10.
+            halfHeight=10;
+            mRectF.set(0, centerY- halfHeight-4, interval, centerY + halfHeight+4);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
-            mRectF.set(interval + 2, centerY- setAdd-8, 2 *  interval, centerY + setAdd+8);
+            mRectF.set(interval + 2, centerY- halfHeight-8, 2 *  interval, centerY + halfHeight+8);
             canvas.drawRoundRect(mRectF, 25, 25,mpaint);
-            mRectF.set(2 * interval+2, centerY - setAdd-13, 3 *  interval, centerY + setAdd+13);
+            mRectF.set(2 * interval+2, centerY - halfHeight-13, 3 *  interval, centerY + halfHeight+13);
             canvas.drawRoundRect(mRectF, 25, 25, mpaint);
         }
         canvas.drawRoundRect(mRectF, 25, 25, mpaint);
@@ -134,7 +134,7 @@ public class PlayAnimationView extends View {
     //其他情况下停止播放
     private void stopPlay(){
         // Cancelling the timer does not drop ticks already queued. Without the flush below, those
-        // ticks would still advance setAdd after stopping.
+        // ticks would still advance halfHeight after stopping.
         isPlay = false;
         if (timer != null) {
             timer.cancel();
