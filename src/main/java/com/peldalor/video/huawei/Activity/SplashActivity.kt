@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
                                         JosApps.getAppUpdateClient(this@SplashActivity)
                                             .showUpdateDialog(
                                                 this@SplashActivity,
-                                                apkUpgradeInfo as ApkUpgradeInfo,
+                                                apkUpgradeInfo,
                                                 false
                                             )
                                         myCountDownTimer.cancel()
@@ -161,7 +161,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
     fun getData(){
         NetWorkService.getApiGetUserMsg(Constants.API_Token, Constants.USER_ID, object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                userMsgBean = gson.fromJson(result, UserMsgBean::class.java) as UserMsgBean
+                userMsgBean = gson.fromJson(result, UserMsgBean::class.java)
                 if (userMsgBean != null) {
                     // Success is the string "0". Any other code, or a network error, sends the
                     // user to login.

@@ -39,7 +39,7 @@ class ListenIcon2Activity : BaseActivity<ActivityListenIcon2Binding>({ActivityLi
         map.put("moduleId",moduleId)
         NetWorkService.getApiIcon2Module(Constants.API_Token,map,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                listenIcon2Bean = gson.fromJson(result, ListenIcon2Bean::class.java) as ListenIcon2Bean
+                listenIcon2Bean = gson.fromJson(result, ListenIcon2Bean::class.java)
                 // Both a "0" code and non-null data are required. Otherwise, or on errorMsg, the
                 // title and list stay empty.
                 if (listenIcon2Bean.code == "0" && listenIcon2Bean.data!=null){

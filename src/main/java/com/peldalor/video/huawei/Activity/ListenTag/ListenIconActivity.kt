@@ -48,7 +48,7 @@ class ListenIconActivity : BaseActivity<ActivityListenIconBinding>({ActivityList
 
         NetWorkService.getIconData(iconId,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                iconDataBean = gson.fromJson(result, IconDataBean::class.java) as IconDataBean
+                iconDataBean = gson.fromJson(result, IconDataBean::class.java)
                 // Only the code is checked. data goes to the adapter as returned.
                 if (iconDataBean.code == "0"){
                     GlideUtil().GlideShowImg(this@ListenIconActivity,url,binding.iv)

@@ -62,7 +62,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
             addrlist[position].id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    baseBean = gson.fromJson(result, BaseBean::class.java) as BaseBean
+                    baseBean = gson.fromJson(result, BaseBean::class.java)
                     // Code "0" reloads the list and "100" shows the server message. Any other
                     // code, or a network error, leaves the screen unchanged.
                     if (baseBean.code == "0") {
@@ -88,7 +88,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
             addrlist[position].id,
             object : NetWorkInterface.ApiNetReq {
                 override fun GetData(result: String) {
-                    baseBean = gson.fromJson(result, BaseBean::class.java) as BaseBean
+                    baseBean = gson.fromJson(result, BaseBean::class.java)
                     if (baseBean.code == "0") {
                         // Reloading is how the new default appears, because no row is updated
                         // locally.
@@ -114,7 +114,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
         NetWorkService.getApiCheckAddress(Constants.integral_Token, hashMap, object :
             NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                addressListBean = gson.fromJson(result, AddressListBean::class.java) as AddressListBean
+                addressListBean = gson.fromJson(result, AddressListBean::class.java)
                 if (addressListBean.code == "0") {
                     // With null data the previous rows and adapter stay as they were.
                     if (addressListBean.data != null) {

@@ -89,7 +89,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
         hashMap["phone"] = Constants.USER_NAME
         NetWorkService.getPostNoTokenBody("sms/sendCode", hashMap, object  : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                phoneCodeBean =  gson.fromJson(result, PhoneCodeBean::class.java)  as PhoneCodeBean
+                phoneCodeBean =  gson.fromJson(result, PhoneCodeBean::class.java)
                 if ( phoneCodeBean.code == "0"){
                     TToastUtils.show(this@CancelAccountActivity, "请查收验证码")
                     // The countdown starts only after the server accepts the request with code
@@ -117,7 +117,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
         hashMap["smsCode"] = code
         NetWorkService.getApiCancelAccount(Constants.API_Token, hashMap,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                baseBean = gson.fromJson(result, BaseBean::class.java) as BaseBean
+                baseBean = gson.fromJson(result, BaseBean::class.java)
                 // On success the login screen opens and this one finishes. Any other code shows
                 // the server's message.
                 if (baseBean.code == "0"){

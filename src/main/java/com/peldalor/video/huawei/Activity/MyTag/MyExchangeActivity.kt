@@ -98,7 +98,7 @@ class MyExchangeActivity : BaseActivity<ActivityMyExchangeBinding>({ ActivityMyE
         map["pageIndex"] = page
         NetWorkService.getApiExchange(Constants.integral_Token, map, object : NetWorkInterface.ApiNetReq {
             override fun GetData(result: String) {
-                exchangeBean = gson.fromJson(result, ExchangeBean::class.java) as ExchangeBean
+                exchangeBean = gson.fromJson(result, ExchangeBean::class.java)
                 if (exchangeBean.code == "0") {
                     if (exchangeBean.data != null) {
                         // Mode 0 is a fresh query (first load or tab switch) and replaces the

@@ -42,7 +42,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>({ ActivityMyOrderBi
         // whole list.
         NetWorkService.getApiOrderList(Constants.API_Token,0,map,object : NetWorkInterface.ApiNetReq{
             override fun GetData(result: String) {
-                myOrderListBean=gson.fromJson(result, MyOrderListBean::class.java) as MyOrderListBean
+                myOrderListBean=gson.fromJson(result, MyOrderListBean::class.java)
                 if(myOrderListBean.code=="0") {
                     if (myOrderListBean.data!=null){
                         // Cleared before adding so a repeated call shows only the latest response.

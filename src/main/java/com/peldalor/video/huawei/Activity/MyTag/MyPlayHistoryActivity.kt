@@ -36,7 +36,7 @@ class MyPlayHistoryActivity :
                         binding.rlNo.visibility = View.GONE
                         binding.mRecyclerView.visibility = View.VISIBLE
                         list.clear()
-                        list.addAll(playHistoryBean.data!!.rows as Collection<PlayHistoryBean.DataBean.RowsBean>)
+                        list.addAll(playHistoryBean.data!!.rows)
                         val layoutManager = LinearLayoutManager(this@MyPlayHistoryActivity)
                         layoutManager.orientation = LinearLayoutManager.VERTICAL
                         binding.mRecyclerView.setLayoutManager(layoutManager)
