@@ -55,7 +55,7 @@ class MainIconActivity :
                     // after a "0" response.
                     GlideUtil().GlideShowImg(this@MainIconActivity, url, binding.iv)
                     //创建布局管理器
-                    val manager1 = LinearLayoutManager(this@MainIconActivity, 1, false)
+                    val manager1 = LinearLayoutManager(this@MainIconActivity, LinearLayoutManager.VERTICAL, false)
                     //设置布局管理器
                     binding.mRecyclerView.layoutManager = manager1
                     //创建适配器

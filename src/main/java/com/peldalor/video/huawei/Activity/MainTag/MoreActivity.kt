@@ -59,7 +59,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding>({ ActivityMoreBinding.inf
                         // load.
                         binding.topTitle.tvTitle.text = moreBean.data.title
                         //创建布局管理器
-                        val manager1 = LinearLayoutManager(this@MoreActivity, 1, false)
+                        val manager1 = LinearLayoutManager(this@MoreActivity, LinearLayoutManager.VERTICAL, false)
                         //设置布局管理器
                         binding.mRecyclerView.layoutManager = manager1
                         //创建适配器

@@ -73,9 +73,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
-                    3 ->                     //隐藏图像封面
+                    BaseVideoView.STATE_PLAYING -> //隐藏图像封面
                         binding.thumb.setVisibility(View.GONE)
-                    5 -> {                   //播放完成
+                    BaseVideoView.STATE_PLAYBACK_COMPLETED -> { //播放完成
                         // Keeps the part of duration before its last "." as an Int, so "125.40"
                         // becomes 125; this matches the whole-second value the back button takes
                         // from position / 1000.
@@ -416,7 +416,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
 
     override fun onPause() {
         super.onPause()
-        if (binding.mVideoView.getCurrentPlayState() == 1) {
+        if (binding.mVideoView.getCurrentPlayState() == BaseVideoView.STATE_PREPARING) {
             binding.mVideoView.release()
         }
         // A playing video pauses while the screen is away; onResume plays it on.
@@ -458,7 +458,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         controller.setEnableInNormal(true)
         controller.addControlComponent(GestureView(this))
         //自由切换播放器的显示比例
-        binding.mVideoView.setScreenScaleType(3)
+        binding.mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         binding.mVideoView.setVideoController(controller) //设置控制器
         binding.mVideoView.addOnStateChangeListener(mOnStateChangeListener)
         binding.mVideoView.setUrl(url) //设置视频地址
