@@ -104,7 +104,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
     private var mPosY = 0f
     private var mCurPosX = 0f
     private var mCurPosY = 0f
-    fun hd() {
+    fun setSwipeScaleListener() {
         binding.mVideoView.setOnTouchListener { _, event ->
             when (event!!.action) {
                 MotionEvent.ACTION_UP -> {
@@ -438,7 +438,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
      */
     fun playVideo(url: String, imgUrl: String) {
         val controller = StandardVideoController(this)
-        val completeView = VodControlView(this)
+        val vodControlView = VodControlView(this)
         val prepareView = PrepareView(this)
         prepareView.setClickStart()
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
@@ -447,8 +447,8 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
-        completeView.showBottomProgress(true)
-        controller.addControlComponent(completeView)
+        vodControlView.showBottomProgress(true)
+        controller.addControlComponent(vodControlView)
         //是否启用滑动控制（包括亮度，进度，音量，横屏和小屏模式）
         controller.setGestureEnabled(true)
         //设置是否适配刘海屏
