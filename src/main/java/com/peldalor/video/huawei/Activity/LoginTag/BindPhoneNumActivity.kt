@@ -67,10 +67,10 @@ class BindPhoneNumActivity : BaseActivity<ActivityBindPhoneNumBinding>({
 
     override fun initViewID() {
         super.initViewID()
-        getPhone()
+        watchPhoneInput()
     }
 
-    fun getPhone() {
+    fun watchPhoneInput() {
         binding.etPhone.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(

@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         // The unchecked icon matches check_Protocol starting as false. toggleCheckProtocol keeps
         // the icon and the flag in step.
         binding.ivCheck.setBackgroundDrawable(resources.getDrawable(R.drawable.icon_check_n))
-        getPhone()
+        watchPhoneInput()
         LogUtil().e(channel)
         // The Huawei button is shown only when channel is exactly "hw".
         if (channel == "hw"){
@@ -181,7 +181,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
     }
 
     /** 监听手机号输入*/
-    fun getPhone(){
+    fun watchPhoneInput(){
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
