@@ -132,23 +132,22 @@ class MyAlbumActivity : BaseActivity<ActivityMyCollectionBinding>(ActivityMyColl
         })
     }
 
-    fun deleteDialog(id:Int,typeVa:Int) {
-        var payDialog: Dialog
-        payDialog = CommonDialog.CenterDialog(
+    fun deleteDialog(id:Int,type:Int) {
+        val dialog: Dialog = CommonDialog.CenterDialog(
             this,
             R.layout.dailog_delete,
             false
         )
-        payDialog.show()
-        val publishBack: View = payDialog.findViewById<TextView>(R.id.qx)
-        val publishGo: View = payDialog.findViewById<TextView>(R.id.go)
-        publishBack.setOnClickListener {
-            payDialog.dismiss()
+        dialog.show()
+        val qx: View = dialog.findViewById<TextView>(R.id.qx)
+        val go: View = dialog.findViewById<TextView>(R.id.go)
+        qx.setOnClickListener {
+            dialog.dismiss()
         }
-        publishGo.setOnClickListener {
+        go.setOnClickListener {
             // The dialog closes as soon as the request is sent, without waiting for the reply.
-            Delete(id, typeVa)
-            payDialog.dismiss()
+            Delete(id, type)
+            dialog.dismiss()
         }
     }
 

@@ -129,18 +129,18 @@ class MyCollectionActivity :  BaseActivity<ActivityMyCollectionBinding>({Activit
      * 删除确认对话框
      */
     fun deleteDialog(id :Int,tab: Int){
-        val payDialog: Dialog = CommonDialog.CenterDialog(this, R.layout.dailog_delete, false)
-        payDialog.show()
-        val qx = payDialog.findViewById<TextView>(R.id.qx)
-        val go = payDialog.findViewById<TextView>(R.id.go)
+        val dialog: Dialog = CommonDialog.CenterDialog(this, R.layout.dailog_delete, false)
+        dialog.show()
+        val qx = dialog.findViewById<TextView>(R.id.qx)
+        val go = dialog.findViewById<TextView>(R.id.go)
 
         qx.setOnClickListener {
-            payDialog.dismiss()
+            dialog.dismiss()
         }
         go.setOnClickListener {
             // The dialog closes right away and does not wait for the delete result.
             Delete(id,tab)
-            payDialog.dismiss()
+            dialog.dismiss()
         }
     }
 
