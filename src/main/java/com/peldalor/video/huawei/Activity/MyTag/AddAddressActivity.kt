@@ -35,7 +35,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
         map["consigneeName"] = name
         map["consigneeTel"] = phone
         // The server expects the default flag as the integer 1 or 0, not a boolean.
-        if (DefaultStatr){
+        if (DefaultState){
             map["isDefault"] = 1
         }else{
             map["isDefault"] = 0
@@ -72,25 +72,25 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
         binding.ivDefaultAddr.setOnClickListener {
             // The drawable shows the current choice: q_tq when this is the default address, q_bq
             // when it is not.
-            if(!DefaultStatr){
+            if(!DefaultState){
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_tq))
-                DefaultStatr = true
+                DefaultState = true
             }else{
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_bq))
-                DefaultStatr = false
+                DefaultState = false
             }
         }
     }
 
     //编辑
-    fun changData(address: String,name:String,phone:String){
+    fun changeData(address: String,name:String,phone:String){
         val map=HashMap<String,Any>()
         map["detailAddress"] =address
         map["consigneeName"] = name
         map["consigneeTel"] = phone
         // Sending the id makes the request change that existing record.
         map["id"] =id
-        if(DefaultStatr){
+        if(DefaultState){
             map["isDefault"] = 1
         }else{
             map["isDefault"] = 0
@@ -124,7 +124,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
             // class, and nine digits, e.g. 13812345678.
             if (phoneNum.length == 11 ){
                 if (mobileCheck(phoneNum)){
-                    changData(addressMsg,name,phoneNum)
+                    changeData(addressMsg,name,phoneNum)
                 }else{
                     TToastUtils.show(this,"请正确填写电话号码")
                 }
@@ -157,7 +157,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
     override fun getStatusBar(): Boolean {
         return true
     }
-    var DefaultStatr=false
+    var DefaultState=false
     var id=-1
     var detailAddress =""
     var consigneeName =""
@@ -184,10 +184,10 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>({ ActivityAdd
             binding.etPhone.setText(consigneeTel)
             if (isDefault){
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_tq))
-                DefaultStatr = true
+                DefaultState = true
             }else{
                 binding.ivDefaultAddr.setBackground(resources.getDrawable(R.drawable.q_bq))
-                DefaultStatr = false
+                DefaultState = false
             }
         }
 

@@ -54,7 +54,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
     /**
      * 删除地址
      */
-    fun DeteleAddress(position: Int) {
+    fun DeleteAddress(position: Int) {
         // position indexes addrlist, the same list the adapter shows, so the id is taken from the
         // rows currently on screen.
         NetWorkService.DeteleAddress(
@@ -137,7 +137,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
                         addressListAdapter.setOnClickListener(object :
                             AddressListAdapter.onClickListener {
                             override fun OnClickDelete(position: Int) {
-                                DeteleAddress(position)
+                                DeleteAddress(position)
                             }
 
                             override fun chengaAddr(position: Int) {

@@ -61,7 +61,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
             code = binding.etCode.text.toString().trim()
             // A code that is blank after trimming is ignored and nothing is sent.
             if (code != ""){
-                CancelLogin(code)
+                CancelAccount(code)
             }
         }
     }
@@ -111,7 +111,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
     /**
      * 注销账号
      */
-    fun CancelLogin(code : String) {
+    fun CancelAccount(code : String) {
         val hashMap: MutableMap<String, String> = HashMap()
         hashMap["phone"] = Constants.USER_NAME
         hashMap["smsCode"] = code
