@@ -65,13 +65,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
                             intent.getBooleanExtra("compulsoryUpdateCancel", false)
                         Log.i(TAG, "check update status is:$status")
                         Log.i(TAG, "rtnCode = $rtnCode" + "rtnMessage = $rtnMessage")
-                        val info = intent.getSerializableExtra("updatesdk_update_info")
+                        val apkUpgradeInfo = intent.getSerializableExtra("updatesdk_update_info")
 
                         when (status) {
                             7 ->                                 //当前版本有更新
-                                if (info is ApkUpgradeInfo) {
-                                    var apkUpgradeInfo: ApkUpgradeInfo?
-                                    apkUpgradeInfo = info
+                                if (apkUpgradeInfo is ApkUpgradeInfo) {
                                     // Zero means the update is optional. Only this branch restarts
                                     // the timer. The compulsory branch waits on the dialog.
                                     if (apkUpgradeInfo.isCompulsoryUpdate_ == 0) {

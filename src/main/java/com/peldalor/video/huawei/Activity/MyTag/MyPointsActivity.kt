@@ -231,10 +231,9 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
                         binding.tvDayNum.text = (if (binding.tvCheckInSubmit.isEnabled) "0/" else "1/") + dayList.size
 
                         binding.mRecyclerViewDay.layoutManager = manager
-                        val best_list = dayList!!
 
                         val adapter: MissionDayAdapter =
-                            MissionDayAdapter(this@MyPointsActivity, best_list!!)
+                            MissionDayAdapter(this@MyPointsActivity, dayList)
                         binding.mRecyclerViewDay.adapter = adapter
                         adapter.setOnClickListener(object : MissionDayAdapter.onClickListener {
                             override fun OnClick(position: Int) {
@@ -248,10 +247,9 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
 
 
                         binding.mRecyclerViewWeek.layoutManager = weekManager
-                        val Weekbest_list = weekList!!
 
                         val Weekadapter: MissionWeekAdapter =
-                            MissionWeekAdapter(this@MyPointsActivity, Weekbest_list!!)
+                            MissionWeekAdapter(this@MyPointsActivity, weekList)
                         binding.mRecyclerViewWeek.adapter = Weekadapter
                         Weekadapter.setOnClickListener(object : MissionWeekAdapter.onClickListener {
                             override fun OnClick(position: Int) {
@@ -263,10 +261,9 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
                         })
 
                         binding.mRecyclerViewMouth.layoutManager = mouthManager
-                        val Mouthbest_list = mouthList!!
 
                         val Mouthadapter: MissionMouthAdapter =
-                            MissionMouthAdapter(this@MyPointsActivity, Mouthbest_list!!)
+                            MissionMouthAdapter(this@MyPointsActivity, mouthList)
                         binding.mRecyclerViewMouth.adapter = Mouthadapter
                         Mouthadapter.setOnClickListener(object : MissionMouthAdapter.onClickListener {
                             override fun OnClick(position: Int) {
@@ -320,10 +317,9 @@ class MyPointsActivity() : BaseActivity<ActivityMyPointsBinding>(ActivityMyPoint
                         )
 
                         binding.mRecyclerViewCheckin.layoutManager = manager
-                        val best_list = listcheck!!
 
                         val adapter: CheckInDayAdapter =
-                            CheckInDayAdapter(this@MyPointsActivity, best_list!!)
+                            CheckInDayAdapter(this@MyPointsActivity, listcheck)
                         binding.mRecyclerViewCheckin.adapter = adapter
                         adapter.notifyDataSetChanged()
 

@@ -146,8 +146,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(ActivityPlayVid
         // Banner entries pass the id as a String, which must parse as an Int. Other entries pass
         // an Int, with -1 when it is missing.
         if (type == "banner") {
-            val stringExtra = intent.getStringExtra("id")
-            id = stringExtra!!.toInt()
+            id = intent.getStringExtra("id")!!.toInt()
         } else {
             id = intent.getIntExtra("id", -1)
         }
