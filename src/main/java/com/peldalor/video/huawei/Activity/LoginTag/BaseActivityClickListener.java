@@ -29,8 +29,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        BaseActivity baseActivity = this.baseActivity;
         // Only ids outside 0 to 10 take the default branch. It uses the BaseActivity back handler
         // and needs no cast, so any BaseActivity is accepted there.
         switch (actionId) {

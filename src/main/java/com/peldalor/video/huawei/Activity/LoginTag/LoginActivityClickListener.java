@@ -14,8 +14,6 @@ public final class LoginActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        LoginActivity loginActivity = this.loginActivity;
         // 0 runs the user agreement handler. Any other value runs the privacy policy handler, so
         // an unknown id never fails.
         switch (actionId) {

@@ -38,8 +38,6 @@ public final class MiscActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        Object target = this.target;
         // Ids 0 to 14 each reach one handler. Every other value, negative ones included, reaches
         // the dialog branch.
         switch (actionId) {

@@ -36,8 +36,6 @@ public final class MixedActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        Object target = this.target;
         // Ids 0 to 12 each reach one handler. Any other value, negative ones included, falls
         // through to the AddressListAdapter handler instead of failing.
         switch (actionId) {

@@ -18,8 +18,6 @@ public final class ProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        AppDialog appDialog = this.appDialog;
         // Both branches get the same AppDialog. Only the id decides whether the product-details or
         // the collection delete handler runs. Any id other than 0 picks the latter.
         switch (actionId) {

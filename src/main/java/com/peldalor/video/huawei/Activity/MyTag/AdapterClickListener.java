@@ -30,9 +30,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (actionId) {
             case 0:
                 // Roles are reversed here: argument is the activity and target the dialog. Build

@@ -30,9 +30,6 @@ public final class ModuleAdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (actionId) {
             case 0:
                 // target is the activity and argument the dialog here, the reverse of

@@ -14,8 +14,6 @@ public final class SettingAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        SettingActivity settingActivity = this.settingActivity;
         // 0 and 1 open pages. Every other value calls quitLogin, so a stray id logs the user out
         // instead of navigating.
         switch (actionId) {

@@ -14,8 +14,6 @@ public final class SettingCacheClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        SettingActivity settingActivity = this.settingActivity;
         // 0 opens the privacy page and 1 calls setMobilePlayState. Any other value opens the log
         // page, so unknown ids never fail.
         switch (actionId) {

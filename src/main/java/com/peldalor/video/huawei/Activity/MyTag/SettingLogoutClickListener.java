@@ -14,8 +14,6 @@ public final class SettingLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        SettingActivity settingActivity = this.settingActivity;
         // 0 calls setWaiFangPlayD. Any other value calls setZupianD, so swapping ids swaps which
         // handler a view triggers.
         switch (actionId) {

@@ -14,8 +14,6 @@ public final class SettingOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        SettingActivity settingActivity = this.settingActivity;
         // 0 is the back button and 1 opens account management. Any other value opens account
         // settings, so an unknown id still navigates rather than failing.
         switch (actionId) {

@@ -14,8 +14,6 @@ public final class SettingToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        SettingActivity settingActivity = this.settingActivity;
         // 0 calls logoutCancel. Any other value runs clearCache, so an unintended id clears the
         // cache rather than doing nothing.
         switch (actionId) {
