@@ -14,14 +14,14 @@ public final class SettingLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 calls setWaiFangPlayD. Any other value calls setZupianD, so swapping ids swaps which
-        // handler a view triggers.
+        // 0 calls logoutCancel. Any other value runs clearCache, so an unintended id clears the
+        // cache rather than doing nothing.
         switch (actionId) {
             case 0:
-                SettingActivity.setWaiFangPlayD(settingActivity, view);
+                SettingActivity.logoutCancel(settingActivity, view);
                 return;
             default:
-                SettingActivity.setZupianD(settingActivity, view);
+                SettingActivity.clearCache(settingActivity, view);
                 return;
         }
     }

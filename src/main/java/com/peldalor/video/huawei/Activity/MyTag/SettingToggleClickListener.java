@@ -14,14 +14,14 @@ public final class SettingToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 calls logoutCancel. Any other value runs clearCache, so an unintended id clears the
-        // cache rather than doing nothing.
+        // 0 calls setWaiFangPlayD. Any other value calls setZupianD, so swapping ids swaps which
+        // handler a view triggers.
         switch (actionId) {
             case 0:
-                SettingActivity.logoutCancel(settingActivity, view);
+                SettingActivity.setWaiFangPlayD(settingActivity, view);
                 return;
             default:
-                SettingActivity.clearCache(settingActivity, view);
+                SettingActivity.setZupianD(settingActivity, view);
                 return;
         }
     }

@@ -3,11 +3,11 @@ package com.peldalor.video.huawei.Activity.MyTag;
 import android.view.View;
 
 /** Forwards a settings click to the handler selected by {@code actionId}. */
-public final class SettingCacheClickListener implements View.OnClickListener {
+public final class SettingPagesClickListener implements View.OnClickListener {
     public final int actionId;
     public final SettingActivity settingActivity;
 
-    public SettingCacheClickListener(SettingActivity settingActivity, int actionId) {
+    public SettingPagesClickListener(SettingActivity settingActivity, int actionId) {
         this.actionId = actionId;
         this.settingActivity = settingActivity;
     }
