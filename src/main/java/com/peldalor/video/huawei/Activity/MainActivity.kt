@@ -220,10 +220,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetMessage(code: EventbusBean) {
+    fun onGetMessage(event: EventbusBean) {
         // Only state 1 closes this activity; other states are ignored. Delivery is on the main
         // thread, so finish is called there.
-        if (code.state == 1) {
+        if (event.state == 1) {
             finish()
         }
     }
