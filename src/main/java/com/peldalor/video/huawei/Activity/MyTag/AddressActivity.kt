@@ -194,14 +194,12 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
         getAddress()
     }
 
-    @Override
     override fun onResume() {
         super.onResume()
 
     }
 
 
-    @Override
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 0 is Activity.RESULT_CANCELED, so the list reloads only when the returning

@@ -34,7 +34,6 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
     lateinit var  phoneCodeBean : PhoneCodeBean
     lateinit var  baseBean: BaseBean
 
-    @Override
     override fun ViewClick() {
         super.ViewClick()
         binding.topTitle.ivBack.setOnClickListener {
@@ -66,7 +65,6 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>(Activit
         }
     }
 
-    @Override
     override fun initViewID() {
         super.initViewID()
         binding.topTitle.tvTitle.text = "注销账号"
