@@ -40,11 +40,11 @@ class MainIcon2Adapter(var context: Context, var data: List<IconDataBean.DataBea
             moduleTv.text = data[adapterPosition].title
 
             // Two spans place submodules two per row, so 5 submodules fill 3 rows.
-            val linearLayoutManager = GridLayoutManager(context, 2)
-            moduleRV.layoutManager = linearLayoutManager
+            val gridLayoutManager = GridLayoutManager(context, 2)
+            moduleRV.layoutManager = gridLayoutManager
             // A new inner adapter is created on every bind.
-            val mainIcon2ModuleAdapter = MainIconModuleAdapter(context, data[adapterPosition].submodules)
-            moduleRV.adapter = mainIcon2ModuleAdapter
+            val mainIconModuleAdapter = MainIconModuleAdapter(context, data[adapterPosition].submodules)
+            moduleRV.adapter = mainIconModuleAdapter
         }
     }
 }

@@ -34,9 +34,9 @@ class MainModule2Adapter(var context: Context, var data: List<MainDataBean.DataB
 
             // A fresh two-column grid and child adapter are built on every bind, so a recycled row
             // shows only the current module's tiles.
-            val linearLayoutManager = GridLayoutManager(context, 2)
+            val gridLayoutManager = GridLayoutManager(context, 2)
             //设置布局管理器
-            moduleRV.layoutManager = linearLayoutManager
+            moduleRV.layoutManager = gridLayoutManager
             // Child tiles go through MainModuleAdapter, which shows at most six submodules.
             moduleRV.adapter = MainModuleAdapter(context, data[adapterPosition].submodules)//设置适配器
 

@@ -79,8 +79,8 @@ class MallAdapter(
                     }
                 }
             bannerRV.layoutManager = layoutManager
-            val mainBannerRecyclerViewAdapter =MallBannerRecyclerViewAdapter(context, ArrayList(dataBanner))
-            bannerRV.adapter = mainBannerRecyclerViewAdapter
+            val mallBannerRecyclerViewAdapter =MallBannerRecyclerViewAdapter(context, ArrayList(dataBanner))
+            bannerRV.adapter = mallBannerRecyclerViewAdapter
         }
 
         fun setIcon() {

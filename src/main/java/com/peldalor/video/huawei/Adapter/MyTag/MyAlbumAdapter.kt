@@ -54,8 +54,8 @@ class MyAlbumAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val isListType = getItemViewType(position)
-        when (isListType) {
+        val viewType = getItemViewType(position)
+        when (viewType) {
             1 -> {
                 holder.music()
                 holder.ivDeletemusic.tag = position

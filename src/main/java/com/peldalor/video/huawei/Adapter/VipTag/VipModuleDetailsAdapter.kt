@@ -52,17 +52,17 @@ class VipModuleDetailsAdapter(var context: Context, var data: List<MainDataBean.
             rl.setOnClickListener {
                 if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
                 if(data[adapterPosition].albumCategory==0){
-                    val Intent=Intent(context,MusicListActivity::class.java)
-                    Intent.putExtra("title",data[adapterPosition].title)
+                    val intent=Intent(context,MusicListActivity::class.java)
+                    intent.putExtra("title",data[adapterPosition].title)
                     // Only the first entry of bindIdArr is sent; an item with none opens
                     // nothing.
-                    Intent.putExtra("id",data[adapterPosition].bindIdArr[0])
-                    context.startActivity(Intent)
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
+                    context.startActivity(intent)
                 }else{
-                    val Intent=Intent(context,PlayVideoActivity::class.java)
-                    Intent.putExtra("title",data[adapterPosition].title)
-                    Intent.putExtra("id",data[adapterPosition].bindIdArr[0])
-                    context.startActivity(Intent)
+                    val intent=Intent(context,PlayVideoActivity::class.java)
+                    intent.putExtra("title",data[adapterPosition].title)
+                    intent.putExtra("id",data[adapterPosition].bindIdArr[0])
+                    context.startActivity(intent)
                 }
             }
         }
