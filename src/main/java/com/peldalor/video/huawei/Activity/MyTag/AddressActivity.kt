@@ -140,7 +140,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
                                 DeleteAddress(position)
                             }
 
-                            override fun chengaAddr(position: Int) {
+                            override fun changeAddr(position: Int) {
                                 val intent = Intent(
                                     this@AddressActivity,
                                     AddAddressActivity::class.java

@@ -42,7 +42,7 @@ class AddressListAdapter(var context: Context, var data: List<AddressListBean.Da
 
     /**
      * Order matters: the edit listener assigned below replaces the one showView installs, so edit
-     * taps reach chengaAddr.
+     * taps reach changeAddr.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.showView()
@@ -50,7 +50,7 @@ class AddressListAdapter(var context: Context, var data: List<AddressListBean.Da
         holder.tvEdit.tag = position
         holder.rlDafAddr.tag = position
         holder.tvDelete.setOnClickListener { mOnClickListener.OnClickDelete(position) }
-        holder.tvEdit.setOnClickListener { mOnClickListener.chengaAddr(position) }
+        holder.tvEdit.setOnClickListener { mOnClickListener.changeAddr(position) }
         holder.rlDafAddr.setOnClickListener { mOnClickListener.setDefaultAddr(position) }
     }
 
@@ -89,7 +89,7 @@ class AddressListAdapter(var context: Context, var data: List<AddressListBean.Da
      * Every callback receives the position captured when the row was bound.
      */
     interface onClickListener {
-        fun chengaAddr(position: Int)
+        fun changeAddr(position: Int)
        fun OnClickDelete(position: Int)
        fun setDefaultAddr(position: Int)
     }
