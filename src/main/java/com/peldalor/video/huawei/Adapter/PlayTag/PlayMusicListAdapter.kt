@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peldalor.video.huawei.Bean.MusicListBean
 import com.peldalor.video.huawei.R
 
-class PlayMusicListAdapter(var context: Context, var id2: Int, var data: List<MusicListBean.DataBean.ContentsBean>) :
+class PlayMusicListAdapter(var context: Context, var albumId: Int, var data: List<MusicListBean.DataBean.ContentsBean>) :
     RecyclerView.Adapter<PlayMusicListAdapter.ViewHolder>() {
     private lateinit var mOnClickListener: onClickListener
     lateinit var rootView: View
@@ -21,19 +21,19 @@ class PlayMusicListAdapter(var context: Context, var id2: Int, var data: List<Mu
             return data.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.setView()
-        // The click handler captures i at bind time, and the tag stores the same position on the
+        // The click handler captures position at bind time; the tag stores the same value on the
         // row view.
-        holder.rl.tag=i
+        holder.rl.tag=position
         holder.rl.setOnClickListener {
             // mOnClickListener is lateinit, so a tap before onClickListener is assigned throws
             // UninitializedPropertyAccessException.
-            mOnClickListener.ItemOnClick(i)
+            mOnClickListener.ItemOnClick(position)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             rootView=
                 LayoutInflater.from(parent.context).inflate(R.layout.item_play_music_list, parent, false)
             return ViewHolder(rootView)
@@ -51,11 +51,11 @@ class PlayMusicListAdapter(var context: Context, var id2: Int, var data: List<Mu
         fun setView(){
             // Row numbers are 1-based and padded to two digits: position 0 shows "01", position 11
             // shows "12".
-            var POS=adapterPosition+1
-            if (POS <10){
-                tvnum.text="0"+POS.toString()
+            var rowNumber=adapterPosition+1
+            if (rowNumber <10){
+                tvnum.text="0"+rowNumber.toString()
             }else{
-                tvnum.text=POS.toString()+""
+                tvnum.text=rowNumber.toString()+""
             }
 
             tvname.text= data[adapterPosition].title

@@ -36,38 +36,38 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
             return data.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // setView must run before the highlight block. It hides and stops the animation, and
             // the selected branch then turns it back on.
             holder.setView()
-        holder.rl.tag=i
+        holder.rl.tag=position
         holder.rl.setOnClickListener {
             // The listener runs before mPosition changes, so during the callback mPosition still
             // holds the previous selection.
-            mOnClickListener.ItemOnClick(i)
-            mPosition=i
+            mOnClickListener.ItemOnClick(position)
+            mPosition=position
             // A full rebind sends the previously selected row through the unselected branch, which
             // clears its highlight.
             notifyDataSetChanged()
         }
-        if (mPosition==i){
+        if (mPosition==position){
             holder.rlimg.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_video_gb))
             holder.tvTitle.setTextColor((context.resources.getColor(R.color.AEA7)))
             holder.tvTime.setTextColor(context.resources.getColor(R.color.AEA7))
-            holder.playAninView.visibility=View.VISIBLE
-            holder.playAninView.setPlaying(true)
+            holder.playAnimView.visibility=View.VISIBLE
+            holder.playAnimView.setPlaying(true)
         }
-        else if (mPosition!=i){
+        else if (mPosition!=position){
             // Background and colours are reset here because recycled holders keep the selected
             // row's styling.
             holder.rlimg.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
             holder.tvTitle.setTextColor(context.resources.getColor(R.color.A8F8))
             holder.tvTime.setTextColor(context.resources.getColor(R.color.A8F8))
-            holder.playAninView.visibility=View.GONE
+            holder.playAnimView.visibility=View.GONE
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             rootView=
                 LayoutInflater.from(parent.context).inflate(R.layout.item_play_video_list, parent, false)
             return ViewHolder(rootView)
@@ -78,7 +78,7 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
         var ivIcon = itemView.findViewById<ImageView>(R.id.iv)
         var tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
         var tvTime = itemView.findViewById<TextView>(R.id.tv_time)
-        var playAninView = itemView.findViewById<PlayAnimationView>(R.id.PlayAv)
+        var playAnimView = itemView.findViewById<PlayAnimationView>(R.id.PlayAv)
         var ivlock = itemView.findViewById<ImageView>(R.id.iv_lock)
         var rl = itemView.findViewById<RelativeLayout>(R.id.rl)
         var rlimg = itemView.findViewById<RelativeLayout>(R.id.rl_img)
@@ -92,15 +92,15 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
             )
             // Uses the same 1-based, two-digit numbering as the music list, prefixed to the title:
             // position 2 gives "03 " plus the title.
-            var POS=adapterPosition+1
-            if (POS <10){
-                tvTitle.text="0"+POS.toString()+" "+data[adapterPosition].title
+            var rowNumber=adapterPosition+1
+            if (rowNumber <10){
+                tvTitle.text="0"+rowNumber.toString()+" "+data[adapterPosition].title
             }else{
-                tvTitle.text=POS.toString() +" "+data[adapterPosition].title
+                tvTitle.text=rowNumber.toString() +" "+data[adapterPosition].title
             }
             tvTime.text= data[adapterPosition].len
-            playAninView.visibility=View.GONE
-            playAninView.setPlaying(false)
+            playAnimView.visibility=View.GONE
+            playAnimView.setPlaying(false)
             if (data[adapterPosition].isLocked()) {
                 ivlock.visibility = View.VISIBLE
             } else {
