@@ -63,22 +63,22 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
             @Override
             public void OnBannerClick(Object obj, int i) {
                 // Nothing happens unless getPushState is true and the entry's route is non-null.
-                if (Constants.Companion.getPushState() && ((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getRoute() != null) {
+                if (Constants.Companion.getPushState() && ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute() != null) {
                     // Route type 0 opens the music list and 1 opens video playback. Any other type
                     // is ignored.
-                    if (((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getRouteType() == 0) {
+                    if (ListenBannerRecyclerViewAdapter.this.list.get(i).getRouteType() == 0) {
                         Intent intent = new Intent(ListenBannerRecyclerViewAdapter.this.context, MusicListActivity.class);
-                        intent.putExtra("title", ((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getAlbumTitle());
+                        intent.putExtra("title", ListenBannerRecyclerViewAdapter.this.list.get(i).getAlbumTitle());
                         // Both targets get the same extras: the title, type "banner" and the route
                         // as id.
                         intent.putExtra("type", "banner");
-                        intent.putExtra("id", ((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getRoute());
+                        intent.putExtra("id", ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute());
                         ListenBannerRecyclerViewAdapter.this.context.startActivity(intent);
-                    } else if (((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getRouteType() == 1) {
+                    } else if (ListenBannerRecyclerViewAdapter.this.list.get(i).getRouteType() == 1) {
                         Intent intent2 = new Intent(ListenBannerRecyclerViewAdapter.this.context, PlayVideoActivity.class);
-                        intent2.putExtra("title", ((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getAlbumTitle());
+                        intent2.putExtra("title", ListenBannerRecyclerViewAdapter.this.list.get(i).getAlbumTitle());
                         intent2.putExtra("type", "banner");
-                        intent2.putExtra("id", ((MainDataBean.DataBean.ModelsBean.ListBean) ListenBannerRecyclerViewAdapter.this.list.get(i)).getRoute());
+                        intent2.putExtra("id", ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute());
                         ListenBannerRecyclerViewAdapter.this.context.startActivity(intent2);
                     }
                 }
@@ -98,7 +98,7 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
             super(view);
             // The inflated layout must contain a view with id banner, or binding fails on a null
             // banner.
-            this.banner = (Banner) view.findViewById(R.id.banner);
+            this.banner = view.findViewById(R.id.banner);
         }
     }
 }
