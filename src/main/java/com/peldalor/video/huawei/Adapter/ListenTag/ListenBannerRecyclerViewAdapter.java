@@ -40,13 +40,13 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // There is one view type, so all rows share a single holder pool.
         return R.layout.banner;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Banner banner = ((MyBannerViewHolder) holder).banner;
         // The row's banner gets the whole list: with 3 entries it shows all 3 images.
         banner.setAdapter(new MainImageNetAdapter(this.list));
@@ -61,25 +61,25 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
         // previous bind of this holder.
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(Object obj, int i) {
+            public void OnBannerClick(Object data, int position) {
                 // Nothing happens unless getPushState is true and the entry's route is non-null.
-                if (Constants.Companion.getPushState() && ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute() != null) {
+                if (Constants.Companion.getPushState() && list.get(position).getRoute() != null) {
                     // Route type 0 opens the music list and 1 opens video playback. Any other type
                     // is ignored.
-                    if (ListenBannerRecyclerViewAdapter.this.list.get(i).getRouteType() == 0) {
-                        Intent intent = new Intent(ListenBannerRecyclerViewAdapter.this.context, MusicListActivity.class);
-                        intent.putExtra("title", ListenBannerRecyclerViewAdapter.this.list.get(i).getAlbumTitle());
+                    if (list.get(position).getRouteType() == 0) {
+                        Intent intent = new Intent(context, MusicListActivity.class);
+                        intent.putExtra("title", list.get(position).getAlbumTitle());
                         // Both targets get the same extras: the title, type "banner" and the route
                         // as id.
                         intent.putExtra("type", "banner");
-                        intent.putExtra("id", ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute());
-                        ListenBannerRecyclerViewAdapter.this.context.startActivity(intent);
-                    } else if (ListenBannerRecyclerViewAdapter.this.list.get(i).getRouteType() == 1) {
-                        Intent intent2 = new Intent(ListenBannerRecyclerViewAdapter.this.context, PlayVideoActivity.class);
-                        intent2.putExtra("title", ListenBannerRecyclerViewAdapter.this.list.get(i).getAlbumTitle());
+                        intent.putExtra("id", list.get(position).getRoute());
+                        context.startActivity(intent);
+                    } else if (list.get(position).getRouteType() == 1) {
+                        Intent intent2 = new Intent(context, PlayVideoActivity.class);
+                        intent2.putExtra("title", list.get(position).getAlbumTitle());
                         intent2.putExtra("type", "banner");
-                        intent2.putExtra("id", ListenBannerRecyclerViewAdapter.this.list.get(i).getRoute());
-                        ListenBannerRecyclerViewAdapter.this.context.startActivity(intent2);
+                        intent2.putExtra("id", list.get(position).getRoute());
+                        context.startActivity(intent2);
                     }
                 }
             }
@@ -87,8 +87,8 @@ public class ListenBannerRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MyBannerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.banner, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyBannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.banner, parent, false));
     }
 
     public class MyBannerViewHolder extends RecyclerView.ViewHolder {

@@ -24,14 +24,14 @@ public class ListenImageNetAdapter extends BannerAdapter<MainDataBean.DataBean.M
     }
 
     @Override
-    public void onBindView(ImageHolder imageHolder, MainDataBean.DataBean.ModelsBean.ListBean listBean, int i, int i2) {
+    public void onBindView(ImageHolder imageHolder, MainDataBean.DataBean.ModelsBean.ListBean listBean, int position, int size) {
         // Glide applies both transforms in the order given, CenterCrop first and then RoundedCorners.
         Glide.with(imageHolder.itemView).load(listBean.getImgUrl()).transform(new CenterCrop(), new RoundedCorners(20)).into(imageHolder.imageView);
     }
 
     @Override
-    public ImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        ImageView imageView = (ImageView) BannerUtils.getView(viewGroup, R.layout.banner_image);
+    public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+        ImageView imageView = (ImageView) BannerUtils.getView(parent, R.layout.banner_image);
         // The view itself is clipped to a radius of 20, separately from the image transforms.
         BannerUtils.setBannerRound(imageView, 20.0f);
         return new ImageHolder(imageView);
