@@ -19,8 +19,8 @@ public final class ListenAdapterClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
     public final RecyclerView.Adapter adapter;
 
-    public ListenAdapterClickListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int i) {
-        this.kind = i;
+    public ListenAdapterClickListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
     }

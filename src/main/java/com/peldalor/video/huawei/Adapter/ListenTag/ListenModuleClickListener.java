@@ -21,10 +21,10 @@ public final class ListenModuleClickListener implements View.OnClickListener {
     public final Object adapter;
     public final Object holder;
 
-    public ListenModuleClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.adapter = obj;
-        this.holder = obj2;
+    public ListenModuleClickListener(int kind, Object adapter, Object holder) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ListenPlayListClickListener implements View.OnClickListener {
      * The argument order differs from the field order: the second argument is the position and the
      * third is the kind.
      */
-    public ListenPlayListClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        this.kind = i2;
+    public ListenPlayListClickListener(RecyclerView.Adapter adapter, int position, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
