@@ -128,9 +128,7 @@ class ListenDetailsAdapter(context: Context, data: List<MainDataBean.DataBean.Mo
             }
         }
         fun setModel(){
-            val list = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
             if (data.get(adapterPosition).modelType == 3){
-                list.addAll(data.get(adapterPosition).list)
                 //设置布局管理器
                 titleRV.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
                 //确认适配器
@@ -143,9 +141,7 @@ class ListenDetailsAdapter(context: Context, data: List<MainDataBean.DataBean.Mo
          * ListenModule3Adapter.
          */
         fun setModel2(){
-            val list = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
             if (data.get(adapterPosition).modelType == 3){
-                list.addAll(data.get(adapterPosition).list)
                 //设置布局管理器
                 titleRV.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
                 //确认适配器

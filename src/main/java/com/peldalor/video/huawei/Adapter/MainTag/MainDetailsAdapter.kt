@@ -124,9 +124,7 @@ class MainDetailsAdapter(var context: Context, var data: List<MainDataBean.DataB
         }
 
         fun setModel() {
-            var mData: MutableList<MainDataBean.DataBean.ModelsBean.ListBean> = ArrayList()
             if(data[adapterPosition].modelType == 3){
-                mData.addAll(data[adapterPosition].list)
                 val linearLayoutManager =LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 titleRV.layoutManager = linearLayoutManager
                 // Used for modelType 3 rows whose size is neither 31 nor 32.
@@ -136,9 +134,7 @@ class MainDetailsAdapter(var context: Context, var data: List<MainDataBean.DataB
         }
 
         fun setModel2() {
-            var mData: MutableList<MainDataBean.DataBean.ModelsBean.ListBean> = ArrayList()
             if(data[adapterPosition].modelType == 3){
-                mData.addAll(data[adapterPosition].list)
                 val linearLayoutManager =LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 titleRV.layoutManager = linearLayoutManager
                 // Used only for modelType 3 rows with size 31 or 32.

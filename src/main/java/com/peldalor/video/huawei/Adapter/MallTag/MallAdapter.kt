@@ -97,9 +97,7 @@ class MallAdapter(
         }
 
         fun setModel() {
-            var dataModel: MutableList<MallBean.DataBean.ModelsBean.ListBean> = mutableListOf()
             if (data[adapterPosition].modelType == 4) {
-                dataModel.addAll(data[adapterPosition].list)
                 // Two columns: five items, for example, fill three rows.
                 val layoutManager = GridLayoutManager(context,2)
                 moRV.layoutManager = layoutManager

@@ -120,27 +120,21 @@ class VipDetailsAdapter(var context: Context, var data: List<MainDataBean.DataBe
             }
         }
         fun setModel() {
-            val lists = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
             if (data[adapterPosition].modelType == 3) {
-                lists.addAll(data[adapterPosition].list)
                 titleRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 val moduleAdapter = VipModule2Adapter(context, data[adapterPosition].list)
                 titleRV.adapter = moduleAdapter
             }
         }
         fun setModel2() {
-            val lists = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
             if (data[adapterPosition].modelType == 3) {
-                lists.addAll(data[adapterPosition].list)
                 titleRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 val moduleAdapter = VipModule3Adapter(context, data[adapterPosition].list)
                 titleRV.adapter = moduleAdapter
             }
         }
         fun setModel3() {
-            val lists = ArrayList<MainDataBean.DataBean.ModelsBean.ListBean>()
             if (data[adapterPosition].modelType == 3) {
-                lists.addAll(data[adapterPosition].list)
                 titleRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 val moduleAdapter = VipModule5Adapter(context, data[adapterPosition].list)
                 titleRV.adapter = moduleAdapter
