@@ -48,15 +48,15 @@ class MallModuleAdapter(
     inner class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         var iv = itemView.findViewById<ImageView>(R.id.iv)
-        var tv = itemView.findViewById<TextView>(R.id.tv1)
-        var tv1 = itemView.findViewById<TextView>(R.id.tv_jf)
-        var tv2 = itemView.findViewById<TextView>(R.id.tv_dh)
+        var tvName = itemView.findViewById<TextView>(R.id.tv1)
+        var tvPoints = itemView.findViewById<TextView>(R.id.tv_jf)
+        var tvExchange = itemView.findViewById<TextView>(R.id.tv_dh)
         var rl = itemView.findViewById<RelativeLayout>(R.id.rl)
         fun setView() {
             GlideUtil().GlideShowImg(context, data[adapterPosition].goodsImg, iv)
-            tv.text = data[adapterPosition].goodsName
+            tvName.text = data[adapterPosition].goodsName
             // The price label is the number followed by 积分, e.g. 300 gives "300积分".
-            tv1.text = data[adapterPosition].saleIntegral.toString()+"积分"
+            tvPoints.text = data[adapterPosition].saleIntegral.toString()+"积分"
 
             rl.setOnClickListener {
                 val intent = Intent(context, ProductDetailsActivity::class.java)

@@ -35,20 +35,20 @@ class CheckInDayAdapter (var context: Context, var data: List<CheckInBean>)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var rl = itemView.findViewById<RelativeLayout>(R.id.rl_d1)
-        var rl1 = itemView.findViewById<RelativeLayout>(R.id.rl_d1_s)
-        var tv = itemView.findViewById<TextView>(R.id.tv_d1)
-        var tv1 = itemView.findViewById<TextView>(R.id.tv_b_d1)
+        var rlPoints = itemView.findViewById<RelativeLayout>(R.id.rl_d1)
+        var rlDay = itemView.findViewById<RelativeLayout>(R.id.rl_d1_s)
+        var tvPoints = itemView.findViewById<TextView>(R.id.tv_d1)
+        var tvDay = itemView.findViewById<TextView>(R.id.tv_b_d1)
         fun setView(){
             // The count is shown with a leading plus, e.g. cnt 10 reads "+10".
-            tv.text = "+"+data[adapterPosition].cnt
-            tv1.text = data[adapterPosition].day
+            tvPoints.text = "+"+data[adapterPosition].cnt
+            tvDay.text = data[adapterPosition].day
 
             if (data[adapterPosition].isUser){
-                rl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y_bg))
-                rl1.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y1_bg))
-                tv.setTextColor(context.getColor(R.color.white))
-                tv1.setTextColor(context.getColor(R.color.white))
+                rlPoints.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y_bg))
+                rlDay.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_in_y1_bg))
+                tvPoints.setTextColor(context.getColor(R.color.white))
+                tvDay.setTextColor(context.getColor(R.color.white))
             }
         }
     }

@@ -84,16 +84,16 @@ class OpenVipAdapter internal constructor(context: Context, data:List<OpenVipBea
         var tvP :TextView
         var tvShowP : TextView
         var cl :ConstraintLayout
-        var tj :TextView
+        var tvTag :TextView
         fun showView(position: Int) {
             // Visibility is set on both branches because recycled holders keep the last row's
             // state.
             if (data[position].tag != null) {
                 cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
-                tj.visibility = View.VISIBLE
-                tj.text = data[position].tag
+                tvTag.visibility = View.VISIBLE
+                tvTag.text = data[position].tag
             } else {
-                tj.visibility = View.GONE
+                tvTag.visibility = View.GONE
             }
             tvTitle.text = data[position].title
             tvP.text = "¥"+data[position].price
@@ -106,7 +106,7 @@ class OpenVipAdapter internal constructor(context: Context, data:List<OpenVipBea
             tvP = itemView.findViewById(R.id.tv_p)
             tvShowP = itemView.findViewById(R.id.tv_show_p)
             cl  = itemView.findViewById(R.id.cl)
-            tj = itemView.findViewById(R.id.tv_tj)
+            tvTag = itemView.findViewById(R.id.tv_tj)
         }
     }
     private lateinit var mOnClickListener: onClickListener
