@@ -56,7 +56,7 @@ class ThirdAdapter internal constructor(context: Context, data:List<ThirdBean> )
 
             tv4.setText("收集方式："+data[adapterPosition].sdk)
 
-            (tv5.setText("SDK公司"+data[adapterPosition].company))
+            tv5.setText("SDK公司"+data[adapterPosition].company)
 
             tv6.setText("涉及个人信息："+ data[adapterPosition].collection)
 

@@ -52,7 +52,7 @@ class PlayVideoListAdapter(var context: Context, var data: List<AlbumBean.DataBe
         }
         if (mPosition==position){
             holder.rlimg.setBackgroundDrawable(context.resources.getDrawable(R.drawable.check_video_gb))
-            holder.tvTitle.setTextColor((context.resources.getColor(R.color.AEA7)))
+            holder.tvTitle.setTextColor(context.resources.getColor(R.color.AEA7))
             holder.tvTime.setTextColor(context.resources.getColor(R.color.AEA7))
             holder.playAnimView.visibility=View.VISIBLE
             holder.playAnimView.setPlaying(true)
