@@ -50,11 +50,11 @@ class ListenIcon2NewAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var ll: LinearLayout = itemView.findViewById(R.id.ll)
-        var ivmusic: ImageView = itemView.findViewById(R.id.iv_video)
-        var tvmusic: TextView = itemView.findViewById(R.id.tv_video_title)
-        var tvmusic2: TextView = itemView.findViewById(R.id.tv_video_title2)
-        var tvmusicnum: TextView = itemView.findViewById(R.id.tv_video_num)
-        var tvmusicnums: TextView = itemView.findViewById(R.id.tv_video_nums)
+        var ivvideo: ImageView = itemView.findViewById(R.id.iv_video)
+        var tvvideo: TextView = itemView.findViewById(R.id.tv_video_title)
+        var tvvideo2: TextView = itemView.findViewById(R.id.tv_video_title2)
+        var tvvideonum: TextView = itemView.findViewById(R.id.tv_video_num)
+        var tvvideonums: TextView = itemView.findViewById(R.id.tv_video_nums)
 
         /**
          * Every read goes through data[adapterPosition], including inside the click listener, so a
@@ -63,14 +63,14 @@ class ListenIcon2NewAdapter(
         fun setView() {
             //展示数据
             GlideUtil().GlideShowImg(
-                context, data[adapterPosition].imgUrl, ivmusic
+                context, data[adapterPosition].imgUrl, ivvideo
             )
-            tvmusic.text = data[adapterPosition].title
-            tvmusic2.text = data[adapterPosition].subtitle
+            tvvideo.text = data[adapterPosition].title
+            tvvideo2.text = data[adapterPosition].subtitle
             // For example, num 12 shows as "更新至12集".
-            tvmusicnum.text = "更新至" + data[adapterPosition].num + "集"
+            tvvideonum.text = "更新至" + data[adapterPosition].num + "集"
             // No scaling is done here, so a playbackVolume of 3 shows as "3万".
-            tvmusicnums.text = data[adapterPosition].playbackVolume.toString() + "万"
+            tvvideonums.text = data[adapterPosition].playbackVolume.toString() + "万"
             //item点击监听
             ll.setOnClickListener {
                 if (data[adapterPosition].bindIdArr.isEmpty()) return@setOnClickListener
