@@ -91,8 +91,7 @@ public class MainBannerRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     public int getItemViewType(int position) {
         // Every row returns the same layout id as its view type, so all holders are
         // interchangeable.
-        int viewType = R.layout.banner;
-        return viewType;
+        return R.layout.banner;
     }
 
     public class MyBannerViewHolder extends RecyclerView.ViewHolder {

@@ -77,8 +77,7 @@ public class MallBannerRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemViewType(int position) {
         // The layout id is the only view type, so all rows share holders.
-        int viewType = R.layout.banner;
-        return viewType;
+        return R.layout.banner;
     }
 
     public class MyBannerViewHolder extends RecyclerView.ViewHolder {
