@@ -23,8 +23,8 @@ class OpenVipAdapter internal constructor(context: Context, data:List<OpenVipBea
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.showView(position);
-        holder.cl.setTag(position);
+        holder.showView(position)
+        holder.cl.setTag(position)
         holder.cl.setOnClickListener {
             // Only an autoRenewal of exactly 1 is passed on; every other value reaches the
             // listener as 0.
@@ -51,7 +51,7 @@ class OpenVipAdapter internal constructor(context: Context, data:List<OpenVipBea
         if (getCurrentPosition() == position && isClick) {
             holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_c_bg))
         } else {
-            holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg));
+            holder.cl.setBackgroundDrawable(context.resources.getDrawable(R.drawable.vip_show_bg))
         }
 
     }
@@ -98,7 +98,7 @@ class OpenVipAdapter internal constructor(context: Context, data:List<OpenVipBea
             tvTitle.text = data[position].title
             tvP.text = "¥"+data[position].price
             tvShowP.text = "原价 ¥"+data[position].showPrice
-            tvShowP.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG;
+            tvShowP.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         init {
