@@ -5,10 +5,10 @@ import android.content.Context;
 import cn.valronor.sdk.api.ad.WoAdConfig;
 import cn.valronor.sdk.api.ad.WoAdLoader;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface AdModule extends SdkModule {
-    @d_2 WoAdLoader createAdLoader(@d_2 Context context);
-    void init(@d_2 Context context, @d_2 WoAdConfig config);
-    void requestPermissionIfNeeded(@d_2 Context context);
+    @NotNull WoAdLoader createAdLoader(@NotNull Context context);
+    void init(@NotNull Context context, @NotNull WoAdConfig config);
+    void requestPermissionIfNeeded(@NotNull Context context);
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.valronor.sdk.api.order.Config;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface OrderModule extends SdkModule {
-    void launchPage(@d_2 Context context, @d_2 Config config);
+    void launchPage(@NotNull Context context, @NotNull Config config);
 }

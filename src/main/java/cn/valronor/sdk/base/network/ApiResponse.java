@@ -2,11 +2,11 @@ package cn.valronor.sdk.base.network;
 
 import cn.valronor.sdk.api.error.SdkError;
 
-import e.b3.w.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import g.l0;
+import okhttp3.ResponseBody;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -22,7 +22,7 @@ public abstract class ApiResponse<T> {
 
 	}
 
-	public ApiResponse(w marker) {
+	public ApiResponse(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -31,7 +31,7 @@ public abstract class ApiResponse<T> {
 		private Companion() {
 		}
 
-		public Companion(w marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -40,8 +40,8 @@ public abstract class ApiResponse<T> {
 		 * @param error  error
 		 * @return APIResponse instance
 		 */
-		@d_2
-		public final <T> ApiResponse<T> create(@d_2 Throwable error) {
+		@NotNull
+		public final <T> ApiResponse<T> create(@NotNull Throwable error) {
 			int errCode = 0;
 			if (error instanceof ConnectException || error instanceof SocketTimeoutException) {
 				errCode = SdkError.ERR_INTERNET_DISCONNECTED;
@@ -61,8 +61,8 @@ public abstract class ApiResponse<T> {
 		 * @param response http response
 		 * @return APIResponse instance
 		 */
-		@d_2
-		public final <T> ApiResponse<T> create(@d_2 Response<T> response) {
+		@NotNull
+		public final <T> ApiResponse<T> create(@NotNull Response<T> response) {
 			try {
 				if (response.isSuccessful()) {
 					T body = response.body();
@@ -71,7 +71,7 @@ public abstract class ApiResponse<T> {
 							: new ApiSuccessResponse<>(body);
 				} else {
 					String errorMsg = null;
-					l0 errorBody = response.errorBody();
+					ResponseBody errorBody = response.errorBody();
 					if (errorBody != null) {
 						errorMsg = errorBody.string();
 					}
@@ -92,5 +92,5 @@ public abstract class ApiResponse<T> {
 			throw (E) thrown;
 		}
 	}
-	@d_2 public static final Companion Companion = new Companion(null);
+	@NotNull public static final Companion Companion = new Companion(null);
 }
