@@ -3,6 +3,7 @@ package cn.valronor.sdk.base.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import cn.valronor.sdk.api.error.SdkError
 import cn.valronor.sdk.base.vo.Resource
 import cn.valronor.sdk.base.vo.Status
 import java.lang.ref.WeakReference
@@ -60,7 +61,7 @@ abstract class MultiParamsResource<ResultType> {
             } else if (t.status == Status.SUCCESS) {
                 if (t.data == null) {
                     host.removeObservers()
-                    host.setError(code = 1002, msg = "Param receive successfully but data is null")
+                    host.setError(code = SdkError.ERR_EMPTY_DATA, msg = "Param receive successfully but data is null")
                     return
                 }
 
@@ -110,9 +111,9 @@ abstract class MultiParamsResource<ResultType> {
         _result.postValue(Resource.loading())
 
         val error = validateParams()
-        // A non-blank message fails with code 1004 and skips the work-thread hook.
+        // A non-blank message fails with ERR_FAIL_GETTING_PARAM and skips the work-thread hook.
         if (error.isNullOrBlank() == false) {
-            setError(1004, error)
+            setError(SdkError.ERR_FAIL_GETTING_PARAM, error)
             return
         }
 
@@ -168,12 +169,12 @@ abstract class MultiParamsResource<ResultType> {
         }
     }
 
-    fun setError(code: Int? = 1000, msg: String?) {
+    fun setError(code: Int? = SdkError.ERR_UNKNOWN, msg: String?) {
         // A null message becomes "Unknown error".
         _result.postValue(Resource.error(code, msg ?: "Unknown error", null))
     }
 
     fun setError(msg: String?) {
-        setError(1000, msg)
+        setError(SdkError.ERR_UNKNOWN, msg)
     }
 }

@@ -1,6 +1,7 @@
 package cn.valronor.sdk.base.util
 
 import androidx.lifecycle.LiveData
+import cn.valronor.sdk.api.error.SdkError
 import cn.valronor.sdk.base.vo.Resource
 import cn.valronor.sdk.base.vo.Status
 
@@ -25,7 +26,7 @@ class WrapLiveData<Dst, Src> : LiveData<Resource<Dst>> {
 
     companion object {
         fun <D> create(
-                errorCode: Int = 1000,
+                errorCode: Int = SdkError.ERR_UNKNOWN,
                 errorMsg: String?): LiveData<Resource<D>> {
             // Src plays no part here, so Any? fills it.
             return WrapLiveData<D, Any?>(errorCode, errorMsg)
