@@ -141,7 +141,7 @@ class DownloadActivity(override val contentViewId: Int = R.layout.activity_my_do
                 // The first display adds the fragment under its tab index as tag. Later displays
                 // only show it again.
                 if (!targetFragment.isAdded) {
-                    ft.add(com.peldalor.video.huawei.R.id.viewPageContent, targetFragment, tag).show(targetFragment).commit()
+                    ft.add(R.id.viewPageContent, targetFragment, tag).show(targetFragment).commit()
                 } else {
                     ft.show(targetFragment).commitAllowingStateLoss()
                 }

@@ -260,7 +260,7 @@ class EditDownloadActivity(override val contentViewId: Int = R.layout.activity_m
                     // Each fragment is added only once, under tag "0" or "1". Later switches only
                     // hide and show it, so its view and state are kept.
                     if (!fragment.isAdded) {
-                        transaction.add(com.peldalor.video.huawei.R.id.viewPageContent, fragment, tag).show(fragment).commitAllowingStateLoss();
+                        transaction.add(R.id.viewPageContent, fragment, tag).show(fragment).commitAllowingStateLoss();
                     } else {
                         transaction.show(fragment).commit()
                     }

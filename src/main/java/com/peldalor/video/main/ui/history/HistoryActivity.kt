@@ -111,7 +111,7 @@ class HistoryActivity(override val contentViewId: Int = R.layout.activity_my_his
                 // printed and curFragment already points at the new fragment.
                 curFragment = fragment
                 if (!fragment.isAdded) {
-                    ft.add(com.peldalor.video.huawei.R.id.viewPageContent, fragment, tag).show(fragment).commit()
+                    ft.add(R.id.viewPageContent, fragment, tag).show(fragment).commit()
                 } else {
                     ft.show(fragment).commitAllowingStateLoss()
                 }

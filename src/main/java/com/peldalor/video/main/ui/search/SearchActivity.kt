@@ -83,7 +83,7 @@ class SearchActivity(override val contentViewId: Int = R.layout.activity_search)
         if (fragment == null) return
         try {
             (supportFragmentManager
-                .beginTransaction().add(com.peldalor.video.huawei.R.id.viewPageContent, fragment, tag)
+                .beginTransaction().add(R.id.viewPageContent, fragment, tag)
                     ).commit()
         } catch (e: Exception) {
             e.printStackTrace()
