@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.common.stat.page.PageTimeTracker
 import com.peldalor.video.main.R
 import com.peldalor.video.main.base.BackBaseActivity
 import com.peldalor.video.main.store.AlbumLimitChecker.HistoryDataSource
@@ -122,7 +123,7 @@ class HistoryActivity(override val contentViewId: Int = R.layout.activity_my_his
     }
 
     override fun initViews() {
-        com.c.b.b.e0.c(11)
+        PageTimeTracker.start(11)
         findViewById<AppCompatTextView>(R.id.editDelete).setOnClickListener(this)
         findViewById<AppCompatTextView>(R.id.editAllSelect).setOnClickListener(this)
         findViewById<TextView>(R.id.tvBtnCancel).setOnClickListener(this)
@@ -205,6 +206,6 @@ class HistoryActivity(override val contentViewId: Int = R.layout.activity_my_his
 
     override fun onStop() {
         super.onStop()
-        com.c.b.b.e0.d(11)
+        PageTimeTracker.end(11)
     }
 }
