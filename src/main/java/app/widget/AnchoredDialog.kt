@@ -1,6 +1,6 @@
 package app.widget
 
-import app.compat.Colors
+import androidx.core.content.ContextCompat
 import com.youth.banner.R
 
 /**
@@ -13,7 +13,7 @@ class AnchoredDialog(context: android.content.Context, val anchor: android.view.
         this.setContentView(2131427412)
     }
 
-    var callback: app.function.Supplier<Unit>? = null
+    var callback: java.util.function.Supplier<Unit>? = null
     public override fun onStart() {
         super.onStart()
         val location = IntArray(2)
@@ -32,7 +32,7 @@ class AnchoredDialog(context: android.content.Context, val anchor: android.view.
             window.setGravity(android.view.Gravity.START or android.view.Gravity.TOP)
             val decorView = window.getDecorView()
             // A transparent, unpadded decor shows only the content layout at the computed spot.
-            decorView.setBackgroundColor(Colors.Resolver.getColor(decorView.getContext(), android.R.color.transparent))
+            decorView.setBackgroundColor(ContextCompat.getColor(decorView.getContext(), android.R.color.transparent))
             decorView.setPadding(0, 0, 0, 0)
         }
 
