@@ -96,11 +96,9 @@ class NetworkHelper private constructor(context: Context) {
         // registerDefaultNetworkCallback needs API 24. Older versions register a request with no
         // added criteria, so callbacks can fire for networks other than the default one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val connectivityManager = connectivityManager
             connectivityManager?.registerDefaultNetworkCallback(callback)
         } else {
             val request = NetworkRequest.Builder().build()
-            val connectivityManager = connectivityManager
             connectivityManager?.registerNetworkCallback(request, callback)
         }
     }
@@ -109,7 +107,6 @@ class NetworkHelper private constructor(context: Context) {
      * Does nothing when the connectivity service was unavailable.
      */
     fun unregisterNetworkCallback(callback: NetworkCallback) {
-        val connectivityManager = connectivityManager
         connectivityManager?.unregisterNetworkCallback(callback)
     }
 
