@@ -78,7 +78,7 @@ class FlowStatsService : Service() {
      */
     private val checkVpnNetworkAvailable = object : Runnable {
         override fun run() {
-            if (isFlowExhausted()) {
+            if (isNoFlowUsed()) {
                 if (timeOfCheck == MAX_TIME_OF_CHECK_VPN_NETWORK) {
                     mainThreadHandler.post(object : Runnable {
                         override fun run() {
@@ -120,7 +120,7 @@ class FlowStatsService : Service() {
         }
     }
 
-    private fun isFlowExhausted() = userVpnRepository!!.usedFlowBytes() == 0L
+    private fun isNoFlowUsed() = userVpnRepository!!.usedFlowBytes() == 0L
 
     fun startWatching(
         initRemainingFlowInKB: Double,
