@@ -16,13 +16,13 @@ import kotlinx.android.synthetic.main.activity_my_fav.*
 class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fav) : BackBaseActivity(), FavoriteFragment.OnEditModeListener {
 
     // Tab type key -> tab title
-    private val hashMap = LinkedHashMap<String,String>()
+    private val typeTitles = LinkedHashMap<String,String>()
     // Placeholder that is never added, so the first switchFragment call always sees a different
     // target and runs a transaction.
     private var mCurrentFragment: Fragment = Fragment()
     private var currentTag: String = "1"
     private var position: Int = 0
-    // Filled in the insertion order of hashMap, so tab index i and fragment i refer to the same
+    // Filled in the insertion order of typeTitles, so tab index i and fragment i refer to the same
     // type key.
     private val mFavoriteFragments = mutableListOf<FavoriteFragment>()
     // False on a null or empty result; every edit-bar button does nothing for an empty tab.
@@ -34,9 +34,9 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
     private fun initTabs() {
         this.linerTitles.removeAllViews()
         // Requires loadFragments to have run first, since mFavoriteFragments[i] is read here.
-        hashMap.entries.forEachIndexed { i, stringStringEntry ->
-            val key =  stringStringEntry.key
-            val value = stringStringEntry.value
+        typeTitles.entries.forEachIndexed { i, entry ->
+            val key =  entry.key
+            val value = entry.value
             val view = LayoutInflater.from(this).inflate(R.layout.zjy_button_my_fav,null)
             val tempButton = view.findViewById<AppCompatTextView>(R.id.btn_ani)
             tempButton.text = value
@@ -72,7 +72,7 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
     }
 
     private fun loadFragments() {
-        hashMap.entries.forEach {
+        typeTitles.entries.forEach {
             val tag = it.key
             val fragment = FavoriteFragment.newInstance(tag)
             mFavoriteFragments.add(fragment)
@@ -188,15 +188,15 @@ class FavoriteActivity(override val contentViewId: Int = R.layout.activity_my_fa
         super.onCreate(savedInstanceState)
         PageTracker.trackPage(90)
         toolbarTitle?.text = "收藏"
-        // Must stay consistent with the first key put into hashMap below, because tab 0 is that
+        // Must stay consistent with the first key put into typeTitles below, because tab 0 is that
         // key.
         position = 0
          currentTag = "1"
         // Insertion order sets tab order; the keys are the type values passed to FavoriteFragment
         // and hasData.
-        hashMap["1"] = "动画"
-        hashMap["2"] = "听听"
-        hashMap["4"] = "儿歌"
+        typeTitles["1"] = "动画"
+        typeTitles["2"] = "听听"
+        typeTitles["4"] = "儿歌"
         loadFragments()
         initTabs()
     }
