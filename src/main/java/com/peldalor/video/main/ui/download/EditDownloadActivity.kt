@@ -70,7 +70,6 @@ class EditDownloadActivity(override val contentViewId: Int = R.layout.activity_m
                 findViewById<TextView>(R.id.tvBtnDel).visibility = View.VISIBLE
                 when (selectedIndex) {
                     1 -> {
-                        val fragment = fragments[selectedIndex] as DownloadingFragment
                     }
 
                     else -> {
@@ -93,7 +92,6 @@ class EditDownloadActivity(override val contentViewId: Int = R.layout.activity_m
                 findViewById<TextView>(R.id.tvBtnDel).visibility = View.VISIBLE
                 when (selectedIndex) {
                     1 -> {
-                        val fragment = fragments[selectedIndex] as DownloadingFragment
                     }
 
                     else -> {
@@ -112,7 +110,6 @@ class EditDownloadActivity(override val contentViewId: Int = R.layout.activity_m
                 findViewById<TextView>(R.id.tvBtnDel).visibility = View.GONE
                 when (selectedIndex) {
                     1 -> {
-                        val fragment = fragments[selectedIndex] as DownloadingFragment
                     }
 
                     else -> {
@@ -127,7 +124,6 @@ class EditDownloadActivity(override val contentViewId: Int = R.layout.activity_m
             if (isAlbumEditable(selectedIndex)) {
                 when (selectedIndex) {
                     1 -> {
-                        val fragment = fragments[selectedIndex] as DownloadingFragment
                     }
 
                     else -> {
