@@ -43,7 +43,7 @@ class VideoPlayQb : GSYVideoPlayer {
     var radius: Float = 0f
             set(value) {
                 val cardView = findViewById<CardView>(R.id.surfaceContainer)
-                cardView.radius= value.toFloat()
+                cardView.radius= value
                 if (value > 0) {
                     val containerBack = findViewById<RelativeLayout>(R.id.containerBack)
                     containerBack?.setBackgroundColor(Color.TRANSPARENT)
@@ -394,9 +394,9 @@ class VideoPlayQb : GSYVideoPlayer {
         mTimerPlayLock = Timer()
         mTimerTask_play_lock = object : TimerTask() {
             override fun run() {
-                val message = handler!!.obtainMessage()
+                val message = handler.obtainMessage()
                 message.what = 2
-                handler!!.sendMessage(message)
+                handler.sendMessage(message)
             }
         }
         mTimerPlayLock!!.schedule(mTimerTask_play_lock, 3000)
