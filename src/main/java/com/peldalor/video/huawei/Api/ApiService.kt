@@ -309,7 +309,7 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("address/del/{addressId}")
-    fun DeteleAddress(@Header("TOKEN") TOKEN: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int,@Path("addressId") addressId:Int): Call<ResponseBody>
+    fun DeleteAddress(@Header("TOKEN") TOKEN: String, @Header("APP_ID") APP_ID: String, @Header("CHANNEL") CHANNEL: String, @Header("APP_SYS_TYPE") APP_SYS_TYPE: Int,@Path("addressId") addressId:Int): Call<ResponseBody>
 
     /**
      * Marks the address with this id as the default, e.g. 7 gives address/set/default/7.

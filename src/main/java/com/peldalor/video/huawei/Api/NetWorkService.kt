@@ -122,7 +122,7 @@ class NetWorkService {
         fun getApiAddress(token: String, map: Map<String, Any>, apiNetReqData: ApiNetReq) {
             // Address operations go to HttpConstant.ADDRESS_HTTP_URL, not HTTPS_URL. The same host
             // is used by getApiCheckDefault, getApiChangeAddress, getApiCheckAddress,
-            // getApiExchange, getApiExchangeMall, SettingDefaultAddress and DeteleAddress. Moving
+            // getApiExchange, getApiExchangeMall, SettingDefaultAddress and DeleteAddress. Moving
             // one of them to the other base URL changes which server receives it.
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(HttpConstant.ADDRESS_HTTP_URL)
@@ -1031,13 +1031,13 @@ class NetWorkService {
         }
 
         //删除地址
-        fun DeteleAddress(token: String, addressId: Int, apiNetReqData: ApiNetReq) {
+        fun DeleteAddress(token: String, addressId: Int, apiNetReqData: ApiNetReq) {
             // Deleting also goes to ADDRESS_HTTP_URL; addressId is an Int and there is no body.
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(HttpConstant.ADDRESS_HTTP_URL)
                 .build()
             val retrofitHelper= retrofit.create(ApiService::class.java)
-            val call = retrofitHelper.DeteleAddress(
+            val call = retrofitHelper.DeleteAddress(
                 token,
                 Constants.APP_TYPE,
                 Constants.CHANNEL,

@@ -57,7 +57,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(ActivityAddressBind
     fun DeleteAddress(position: Int) {
         // position indexes addrlist, the same list the adapter shows, so the id is taken from the
         // rows currently on screen.
-        NetWorkService.DeteleAddress(
+        NetWorkService.DeleteAddress(
             Constants.integral_Token,
             addrlist[position].id,
             object : NetWorkInterface.ApiNetReq {
