@@ -100,10 +100,10 @@ class MyAreaTest : AppTest() {
         assertEquals(listOf(1, 0), server.addresses(phone).map { it.isDefault })
 
         list.list().rows()[1].click(R.id.rl_daf_addr)
-        waitUntil { server.addresses(phone)[1].isDefault == 1 }
+        waitUntil { server.addresses(phone)[1].isDefault == 1 && list.list().rows()[1].findViewById<View>(R.id.iv_check).drawn() == R.drawable.tb_gxz }
         list.list().rows()[0].click(R.id.tv_delete)
         waitUntil { server.addresses(phone).map { it.consigneeName } == listOf("李小四") }
-        assertEquals("删除成功", toast())
+        waitUntil { toast() == "删除成功" } // the answer reaches the screen after the server has stored the delete
     }
 
     @Test
